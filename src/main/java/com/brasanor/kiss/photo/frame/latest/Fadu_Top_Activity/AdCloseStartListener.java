@@ -1,0 +1,23 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.a_2;
+
+final class AdCloseStartListener extends a_2 {
+    final Fadu_shareyourpic activity;
+
+    AdCloseStartListener(Fadu_shareyourpic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        Intent localIntent = new Intent(activity, Fadu_eklast.class);
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing Fadu_eklast in the task is reused
+        // and the activities above it finish.
+        localIntent.addFlags(67108864);
+        activity.startActivity(localIntent);
+        activity.finish();
+    }
+}

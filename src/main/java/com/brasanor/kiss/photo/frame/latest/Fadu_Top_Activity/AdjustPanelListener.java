@@ -1,0 +1,27 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+/**
+ * Shows the tool panel with the adjustment panel, hiding the effect panel and texture list. Panels
+ * already visible are left as they are.
+ */
+final class AdjustPanelListener implements View.OnClickListener {
+    final Fadu_photo_editing activity;
+
+    AdjustPanelListener(Fadu_photo_editing fadu_photo_editing) {
+        this.activity = fadu_photo_editing;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.activity.toolPanel.getVisibility() == View.GONE) {
+            this.activity.toolPanel.setVisibility(View.VISIBLE);
+        }
+        if (this.activity.adjustPanel.getVisibility() == View.GONE) {
+            this.activity.adjustPanel.setVisibility(View.VISIBLE);
+        }
+        this.activity.effectPanel.setVisibility(View.GONE);
+        this.activity.textureRecycler.setVisibility(View.GONE);
+    }
+}

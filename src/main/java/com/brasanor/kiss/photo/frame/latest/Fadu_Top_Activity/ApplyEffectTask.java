@@ -1,0 +1,176 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.brasanor.kiss.photo.frame.latest.R;
+import com.brasanor.kiss.photo.frame.latest.SharedBitmapHolder;
+import com.brasanor.kiss.photo.frame.latest.back.SandboxView;
+
+import jp.co.cyberagent.android.gpuimage.g;
+import jp.co.cyberagent.android.gpuimage.h;
+import jp.co.cyberagent.android.gpuimage.i;
+import jp.co.cyberagent.android.gpuimage.n;
+import jp.co.cyberagent.android.gpuimage.t;
+import jp.co.cyberagent.android.gpuimage.u;
+import jp.co.cyberagent.android.gpuimage.x;
+import jp.co.cyberagent.android.gpuimage.y;
+
+/**
+ * Runs each set adjustment over the current bitmap in a fixed order. It then commits the result
+ * and shows it in a new SandboxView.
+ */
+final class ApplyEffectTask extends AsyncTask {
+	final Fadu_photo_editing activity;
+	ProgressDialog progressDialog;
+
+    private ApplyEffectTask(Fadu_photo_editing fadu_photo_editing) {
+        activity = fadu_photo_editing;
+    }
+
+    /**
+     * The byte only selects this constructor and is never read.
+     */
+    ApplyEffectTask(Fadu_photo_editing fadu_photo_editing, byte ignored) {
+        this(fadu_photo_editing);
+    }
+
+    private ProgressDialog createProgressDialog(Context context, String s) {
+        ProgressDialog progressDialog1 = new ProgressDialog(context);
+        // ColorDrawable(0) is fully transparent, so only the custom layout's own background shows.
+        progressDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A BadTokenException from a window that is already gone is swallowed, and the dialog is
+        // still returned.
+        try {
+        progressDialog1.show();
+        } catch (WindowManager.BadTokenException e) {
+        }
+        progressDialog1.setCancelable(false);
+        // Set after show(), because the dialog installs its own layout when it is first shown and
+        // would replace one set earlier.
+        progressDialog1.setContentView(R.layout.fadu_progressdialog);
+        ((TextView)progressDialog1.findViewById(R.id.txt_msg_progress)).setText(s);
+        progressDialog1.setOnKeyListener(new ProgressDialogKeyListener(this));
+        return progressDialog1;
+    }
+
+    protected final Object doInBackground(Object aobj[]) {
+        // Start from the last committed edit if there is one, otherwise from the original.
+        if (SharedBitmapHolder.editedBitmap == null) {
+            SharedBitmapHolder.currentBitmap = SharedBitmapHolder.originalBitmap;
+        } else {
+            SharedBitmapHolder.currentBitmap = SharedBitmapHolder.editedBitmap;
+        }
+        // Each adjustment that is set is applied in turn on the result of the previous one
+        if (activity.maxDimension < 500.0F) {
+            activity.gpuImageHelper.b();
+            activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
+            u filter = new u();
+            // Unlike the later steps, this one is gated by a bound, not by zero, so 500 or above
+            // skips it. The value is scaled by 1/100, so 250 gives 2.5.
+            filter.a(activity.maxDimension / 100.0F);
+            activity.gpuImageView.setFilter(filter);
+            activity.gpuImageHelper.a(filter);
+            // Each step's output feeds the next, so reordering these blocks changes the final
+            // image.
+            SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
+        }
+        // Zero means the adjustment is unset; the raw value is passed without scaling.
+        if (activity.minValue != 0.0F) {
+            activity.gpuImageHelper.b();
+            activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageView.setFilter(new y(activity.minValue));
+            activity.gpuImageHelper.a(new y(activity.minValue));
+            SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
+        }
+        // Uses centre (0.5, 0.5), a zero colour triple and maxValue/100, so 40 gives 0.4.
+        if (activity.maxValue != 0.0F) {
+            activity.gpuImageHelper.b();
+            activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
+            PointF pointf = new PointF();
+            pointf.x = 0.5F;
+            pointf.y = 0.5F;
+            activity.gpuImageView.setFilter(new x(pointf, new float[] {
+                0.0F, 0.0F, 0.0F
+            }, activity.maxValue / 100.0F));
+            activity.gpuImageHelper.a(new x(pointf, new float[] {
+                0.0F, 0.0F, 0.0F
+            }, activity.maxValue / 100.0F));
+            SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
+        }
+        // rotation and deltaY are divided by 50, so 25 gives 0.5.
+        if (activity.rotation != 0.0F) {
+            activity.gpuImageHelper.b();
+            activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageView.setFilter(new i(activity.rotation / 50F));
+            activity.gpuImageHelper.a(new i(activity.rotation / 50F));
+            SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
+        }
+        if (activity.deltaY != 0.0F) {
+            activity.gpuImageHelper.b();
+            activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageView.setFilter(new t(activity.deltaY / 50F));
+            activity.gpuImageHelper.a(new t(activity.deltaY / 50F));
+            SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
+        }
+        // deltaX is passed unscaled.
+        if (activity.deltaX != 0.0F) {
+            activity.gpuImageHelper.b();
+            activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageView.setFilter(new n(activity.deltaX));
+            activity.gpuImageHelper.a(new n(activity.deltaX));
+            SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
+        }
+        // initialY and initialX are divided by 100, so 30 gives 0.3.
+        if (activity.initialY != 0.0F) {
+            activity.gpuImageHelper.b();
+            activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageView.setFilter(new g(activity.initialY / 100.0F));
+            activity.gpuImageHelper.a(new g(activity.initialY / 100.0F));
+            SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
+        }
+        if (activity.initialX != 0.0F) {
+            activity.gpuImageHelper.b();
+            activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
+            activity.gpuImageView.setFilter(new h(activity.initialX / 100.0F));
+            activity.gpuImageHelper.a(new h(activity.initialX / 100.0F));
+            SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
+        }
+        // previewBitmap carries the result to onPostExecute, which runs on the UI thread.
+        activity.previewBitmap = SharedBitmapHolder.currentBitmap;
+        return null;
+    }
+
+    protected final void onPostExecute(Object obj) {
+        super.onPostExecute((Void)obj);
+        // Committing here makes the next run start from this result rather than the original.
+        SharedBitmapHolder.editedBitmap = activity.previewBitmap;
+        SandboxView sandboxview = new SandboxView(activity, SharedBitmapHolder.editedBitmap);
+        // Clearing first makes this SandboxView replace any earlier content.
+        Fadu_photo_editing.addBackLayout.removeAllViews();
+        Fadu_photo_editing.addBackLayout.addView(sandboxview);
+        progressDialog.dismiss();
+    }
+
+    protected final void onPreExecute() {
+        super.onPreExecute();
+        // Created on first use, with the activity as its context.
+        if (progressDialog == null) {
+            progressDialog = createProgressDialog(activity, "Processing...");
+        }
+        progressDialog.show();
+    }
+}

@@ -1,0 +1,24 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.kiss.photo.frame.latest.filters.FilterE;
+
+/**
+ * Applies FilterE to the view and the helper, each with its own instance, then starts a
+ * SaveImageTask.
+ */
+final class ApplyFilterEListener implements View.OnClickListener {
+    final Fadu_photo_editing activity;
+
+    ApplyFilterEListener(Fadu_photo_editing fadu_photo_editing) {
+        activity = fadu_photo_editing;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.gpuImageView.setFilter(new FilterE(activity.getApplicationContext()));
+        activity.gpuImageHelper.a(new FilterE(activity.getApplicationContext()));
+        (new SaveImageTask(activity, (byte)0)).execute(new Void[0]);
+    }
+}

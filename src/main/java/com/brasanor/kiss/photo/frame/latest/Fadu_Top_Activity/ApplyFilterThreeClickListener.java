@@ -1,0 +1,24 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.kiss.photo.frame.latest.filter.ThirdPresetFilter;
+
+/**
+ * Puts ThirdPresetFilter on gpuImageView and passes a separate instance to gpuImageHelper. Each
+ * click then starts a new SaveImageTask.
+ */
+final class ApplyFilterThreeClickListener implements View.OnClickListener {
+        final Fadu_photo_editing editor;
+
+        ApplyFilterThreeClickListener(Fadu_photo_editing editor) {
+            this.editor = editor;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            editor.gpuImageView.setFilter(new ThirdPresetFilter(editor.getApplicationContext()));
+            editor.gpuImageHelper.a(new ThirdPresetFilter(editor.getApplicationContext()));
+            new SaveImageTask(editor, (byte) 0).execute(new Void[0]);
+        }
+    }

@@ -1,0 +1,24 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.kiss.photo.frame.latest.filter.SecondPresetFilter;
+
+/**
+ * Puts SecondPresetFilter on gpuImageView and passes a separate instance to gpuImageHelper. Each
+ * click then starts a new SaveImageTask.
+ */
+final class ApplyFilterTwoClickListener implements View.OnClickListener {
+        final Fadu_photo_editing editor;
+
+        ApplyFilterTwoClickListener(Fadu_photo_editing editor) {
+            this.editor = editor;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            editor.gpuImageView.setFilter(new SecondPresetFilter(editor.getApplicationContext()));
+            editor.gpuImageHelper.a(new SecondPresetFilter(editor.getApplicationContext()));
+            new SaveImageTask(editor, (byte) 0).execute(new Void[0]);
+        }
+    }

@@ -1,0 +1,25 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+final class DismissOnBackListener implements DialogInterface.OnKeyListener {
+    final SaveImageTask task;
+
+    DismissOnBackListener(SaveImageTask task) {
+        this.task = task;
+    }
+
+    /**
+     * Key code 4 is KEYCODE_BACK, which closes the dialog and finishes the activity. Returning
+     * false leaves the event unconsumed.
+     */
+    @Override
+    public final boolean onKey(DialogInterface paramDialogInterface, int paramInt, KeyEvent paramKeyEvent) {
+        if (paramInt == 4) {
+            paramDialogInterface.dismiss();
+            task.activity.finish();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.content.DialogInterface;
+
+/**
+ * The click handler body is empty, so a click leaves only the dialog's own default handling.
+ */
+final class EmptyDialogClickListener implements DialogInterface.OnClickListener {
+                final EditorHolder parent;
+
+                EmptyDialogClickListener(EditorHolder parent) {
+                    this.parent = parent;
+                }
+
+                @Override
+                public final void onClick(DialogInterface dialog, int which) {
+                }
+            }

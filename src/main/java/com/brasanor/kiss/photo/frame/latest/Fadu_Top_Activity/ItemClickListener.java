@@ -1,0 +1,9 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+public interface ItemClickListener
+{
+  /**
+   * AppItemClickListener uses position as an index into appList.
+   */
+  public abstract void onItemClick(int position);
+}

@@ -1,0 +1,28 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds the image id. The itemId constructor argument goes only to the superclass.
+ */
+final class LikeRequest extends com.android.volley.toolbox.y {
+    final Fadu_eklast activity;
+    final String imageId;
+
+    LikeRequest(Fadu_eklast paramEklast, String itemId, com.android.volley.v listener, com.android.volley.u errorListener, String imageId) {
+        super(itemId, listener, errorListener);
+
+        activity = paramEklast;
+        this.imageId = imageId;
+    }
+
+    @Override
+    protected final Map c() {
+        // A new map is built on each call, with img_id from construction and status fixed to like.
+        Map localMap = new HashMap();
+        localMap.put("img_id", this.imageId);
+        localMap.put("status", "like");
+        return localMap;
+    }
+}

@@ -1,0 +1,18 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+final class ModeFourClickListener implements View.OnClickListener {
+    final Fadu_shareyourpic activity;
+
+    ModeFourClickListener(Fadu_shareyourpic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        // Set before execute, so shareTarget is already 4 while ShareLoadTask runs.
+        activity.shareTarget = 4;
+        new ShareLoadTask(activity).execute();
+    }
+}

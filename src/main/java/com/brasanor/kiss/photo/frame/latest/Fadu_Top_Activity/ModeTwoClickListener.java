@@ -1,0 +1,18 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+final class ModeTwoClickListener implements View.OnClickListener {
+    final Fadu_shareyourpic activity;
+
+    ModeTwoClickListener(Fadu_shareyourpic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        // Set before execute, so shareTarget is already 2 while ShareLoadTask runs.
+        activity.shareTarget = 2;
+        new ShareLoadTask(activity).execute();
+    }
+}

@@ -1,0 +1,39 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.ek;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Turns taps on RecyclerView children into ItemClickListener calls through a GestureDetector.
+ */
+public final class RecyclerTouchListener
+        implements ek {
+    private ItemClickListener listener;
+    private GestureDetector gestureDetector;
+
+    public RecyclerTouchListener(Context context, RecyclerView paramRecyclerView, ItemClickListener listener) {
+        this.listener = listener;
+        this.gestureDetector = new GestureDetector(context, new RecyclerGestureListener(this, paramRecyclerView, listener));
+
+    }
+
+    @Override
+    public final void a(MotionEvent paramMotionEvent) {
+    }
+
+    @Override
+    public final boolean a(RecyclerView paramRecyclerView, MotionEvent paramMotionEvent) {
+        View localView = paramRecyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
+        // Short-circuit order means the detector only sees events that land on a child while
+        // listener is non-null. The detector reports true on a tap's up event, which fires
+        // onItemClick.
+        if ((localView != null) && (this.listener != null) && (gestureDetector.onTouchEvent(paramMotionEvent))) {
+            listener.onItemClick(RecyclerView.d(localView));
+        }
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.brasanor.kiss.photo.frame.latest.R;
+import com.brasanor.kiss.photo.frame.latest.SharedBitmapHolder;
+import com.brasanor.kiss.photo.frame.latest.back.SandboxView;
+
+/**
+ * Renders the edited image off the UI thread, then swaps it into addBackLayout while a
+ * non-cancelable progress dialog is shown.
+ */
+final class SaveImageTask extends AsyncTask<Void, Void, Void> {
+    final Fadu_photo_editing activity;
+    ProgressDialog progressDialog;
+    private SaveImageTask(Fadu_photo_editing paramPhoto_editing) {
+        this.activity = paramPhoto_editing;
+    }
+
+    /**
+     * The byte argument is not used.
+     */
+    SaveImageTask(Fadu_photo_editing paramPhoto_editing, byte marker) {
+        this(paramPhoto_editing);
+    }
+
+    private ProgressDialog createProgressDialog(Context paramContext, String paramString) {
+        ProgressDialog localProgressDialog = new ProgressDialog(paramContext);
+        // Color 0 is fully transparent, so only the custom layout is visible.
+        localProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // show must come before setContentView, because ProgressDialog builds its own content when
+        // first shown and would replace the custom layout. A BadTokenException, raised when the
+        // activity window is gone, is ignored.
+        try {
+            localProgressDialog.show();
+        } catch (WindowManager.BadTokenException the) {
+        }
+        localProgressDialog.setCancelable(false);
+        localProgressDialog.setContentView(R.layout.fadu_progressdialog);
+        ((TextView) localProgressDialog.findViewById(R.id.txt_msg_progress)).setText(paramString);
+        localProgressDialog.setOnKeyListener(new DismissOnBackListener(this));
+        return localProgressDialog;
+    }
+
+    @Override
+    protected final Void doInBackground(Void[] paramVarArgs) {
+        // The result is handed over through the static SharedBitmapHolder.previewBitmap, which
+        // onPostExecute reads back.
+        SharedBitmapHolder.previewBitmap = activity.gpuImageHelper.c();
+        activity.previewBitmap = SharedBitmapHolder.previewBitmap;
+        return null;
+    }
+
+    @Override
+    protected final void onPostExecute(Void paramVoid) {
+        super.onPostExecute(paramVoid);
+        SandboxView localSandboxView = new SandboxView(activity, SharedBitmapHolder.previewBitmap);
+        // Any earlier view is removed, so addBackLayout holds only the new SandboxView.
+        Fadu_photo_editing.addBackLayout.removeAllViews();
+        Fadu_photo_editing.addBackLayout.addView(localSandboxView);
+        progressDialog.dismiss();
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+        if (progressDialog == null) {
+            progressDialog = createProgressDialog(activity, "Processing...");
+        }
+        progressDialog.show();
+    }
+}

@@ -1,0 +1,35 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Loads a sticker from assets/stickers and passes the decoded bitmap to
+ * Fadu_photo_editing.setPreviewImage.
+ */
+final class StickerSelectListener implements ItemClickCallback {
+        final Fadu_photo_editing editor;
+        final ArrayList fileNames;
+
+        StickerSelectListener(Fadu_photo_editing editor, ArrayList fileNames) {
+            this.editor = editor;
+            this.fileNames = fileNames;
+        }
+
+        @Override
+        public final void onItemClick(int position) {
+            try {
+                // Position indexes fileNames, so the list must follow the adapter's order. Open or
+                // decode failures are ignored.
+                InputStream inputstream = editor.getApplicationContext().getAssets().open("stickers/" + ((String) this.fileNames.get(position)));
+                Bitmap bitmap = BitmapFactory.decodeStream(inputstream);
+                BitmapDrawable bitmapDrawable = new BitmapDrawable(editor.getResources(), bitmap);
+                Fadu_photo_editing.setPreviewImage(editor, bitmap);
+            } catch (Exception ignored) {
+            }
+        }
+    }

@@ -1,0 +1,80 @@
+package com.brasanor.kiss.photo.frame.latest.Fadu_exit;
+
+import android.os.AsyncTask;
+
+import com.brasanor.kiss.photo.frame.latest.AdConfig;
+import com.brasanor.kiss.photo.frame.latest.AppItem;
+import com.brasanor.kiss.photo.frame.latest.WebFetcher;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills the static Fadu_extact.apps list in the background, then builds the grid adapter on the UI
+ * thread.
+ */
+final class AppFetchTask extends AsyncTask {
+    final Fadu_extact activity;
+
+    private AppFetchTask(Fadu_extact fadu_extact) {
+        this.activity = fadu_extact;
+    }
+
+    /**
+     * The byte is ignored; this constructor only exposes the private one.
+     */
+    AppFetchTask(Fadu_extact fadu_extact, byte ignored) {
+        this(fadu_extact);
+    }
+
+    private Void a() {
+        new WebFetcher();
+        String fetchText = WebFetcher.fetchText("http://adserver.example/advertise/apps/for_add.php");
+        // A null fetch result leaves the list empty, and the UI-thread callback does nothing.
+        if (fetchText == null) {
+            this.activity.runOnUiThread(new NullResponseRunnable(this));
+        } else {
+            try {
+                JSONArray jsonArray = new JSONObject(fetchText).getJSONArray("data");
+                // Reads exactly 12 entries. Fewer entries or a missing field throws JSONException,
+                // and the items already added stay in the list.
+                for (int i = 0; i < 12; i++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    int id = jsonObject.getInt("id");
+                    String packageName = jsonObject.getString("pkname");
+                    String iconUrl = jsonObject.getString("icon");
+                    String appName = jsonObject.getString("appname");
+                    AppItem appItem = new AppItem();
+                    appItem.id = id;
+                    appItem.packageName = packageName;
+                    appItem.iconUrl = iconUrl;
+                    appItem.appName = appName;
+                    Fadu_extact.apps.add(appItem);
+                }
+            } catch (JSONException e) {
+                this.activity.runOnUiThread(new JsonErrorRunnable(this));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected final Object doInBackground(Object[] objArr) {
+        return a();
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        Void result = (Void) obj;
+        super.onPostExecute(result);
+        // Runs after failures too, so the adapter may receive an empty or partial list.
+        this.activity.appAdapter = new AdConfig(this.activity.getApplicationContext(), Fadu_extact.apps, this.activity.savedSize);
+        this.activity.appRecyclerView.setAdapter(this.activity.appAdapter);
+    }
+}
