@@ -23,7 +23,7 @@ final class AdClosePhotoListener extends a_2
     this.activity.finishTextEditing();
     for (int i = 0; i < Fadu_photo_editing.imageAddLayout.getChildCount(); i++) {
       if ((Fadu_photo_editing.imageAddLayout.getChildAt(i) instanceof Fadu_Stickart)) {
-        ((Fadu_Stickart)Fadu_photo_editing.imageAddLayout.getChildAt(i)).prepareForCapture();
+        ((Fadu_Stickart)Fadu_photo_editing.imageAddLayout.getChildAt(i)).hideControls();
       }
     }
     this.activity.savedBitmap = Fadu_photo_editing.captureView(this.activity.saveLayout);

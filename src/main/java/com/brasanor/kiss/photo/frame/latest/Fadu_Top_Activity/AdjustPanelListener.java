@@ -15,13 +15,13 @@ final class AdjustPanelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.toolPanel.getVisibility() == View.GONE) {
-            this.activity.toolPanel.setVisibility(View.VISIBLE);
+        if (this.activity.fontStyleLayout.getVisibility() == View.GONE) {
+            this.activity.fontStyleLayout.setVisibility(View.VISIBLE);
         }
-        if (this.activity.adjustPanel.getVisibility() == View.GONE) {
-            this.activity.adjustPanel.setVisibility(View.VISIBLE);
+        if (this.activity.fontRecycler.getVisibility() == View.GONE) {
+            this.activity.fontRecycler.setVisibility(View.VISIBLE);
         }
-        this.activity.effectPanel.setVisibility(View.GONE);
+        this.activity.textureRecycler.setVisibility(View.GONE);
         this.activity.textureRecycler.setVisibility(View.GONE);
     }
 }

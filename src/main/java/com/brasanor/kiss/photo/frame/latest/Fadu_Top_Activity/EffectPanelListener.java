@@ -15,12 +15,12 @@ final class EffectPanelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.toolPanel.getVisibility() == View.GONE) {
-            this.activity.toolPanel.setVisibility(View.VISIBLE);
+        if (this.activity.fontStyleLayout.getVisibility() == View.GONE) {
+            this.activity.fontStyleLayout.setVisibility(View.VISIBLE);
         }
-        if (this.activity.effectPanel.getVisibility() == View.GONE) {
-            this.activity.effectPanel.setVisibility(View.VISIBLE);
+        if (this.activity.textureRecycler.getVisibility() == View.GONE) {
+            this.activity.textureRecycler.setVisibility(View.VISIBLE);
         }
-        this.activity.adjustPanel.setVisibility(View.GONE);
+        this.activity.fontRecycler.setVisibility(View.GONE);
     }
 }

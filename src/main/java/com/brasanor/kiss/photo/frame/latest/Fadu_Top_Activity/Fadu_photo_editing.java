@@ -135,7 +135,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         imageAddLayout.addView(textArt);
         activity.textArtView = textArt;
         textArt.set__textguj("Double tap to edit");
-        textArt.setOnClickListener(new TextArtClickListener(activity, textArt));
+        textArt.setOnClickListener(new TextArtSelectListener(activity, textArt));
     }
 
     // Adds a sticker made from the given bitmap to the image
@@ -220,7 +220,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
             interstitialAd.a(adRequest);
 
             // Listen for any events on the interstitial object
-            interstitialAd.a(new InterstitialAdListener(this));
+            interstitialAd.a(new AdClosePhotoListener(this));
         }
 
         saveLayout = (RelativeLayout) findViewById(R.id.save_of_relative);
@@ -369,21 +369,21 @@ public class Fadu_photo_editing extends AppCompatActivity {
         gpuImageHelper = new a_2(this.getApplicationContext());
         gpuImageHelper.a(SharedBitmapHolder.bitmap);
 // SAVE OF THE PHOTO
-        saveLayout.setOnClickListener(new SaveClickListener(this));
+        saveLayout.setOnClickListener(new StickerRefreshListener(this));
 // STICKER BUTTON EVENT
-        stickerButton.setOnClickListener(new StickerButtonClickListener(this));
+        stickerButton.setOnClickListener(new HideOverlayClickListener(this));
 // LAST EFFECT IMAGE EVENT
-        lastEffectImage.setOnClickListener(new LastEffectClickListener(this));
+        lastEffectImage.setOnClickListener(new ShowBottomMenuListener(this));
 // TEXT IMAGE EVENT
-        textButton.setOnClickListener(new TextButtonClickListener(this));
+        textButton.setOnClickListener(new TextModeClickListener(this));
 // LAYER BUTTON EVENT
-        layerButton.setOnClickListener(new LayerButtonClickListener(this));
+        layerButton.setOnClickListener(new ShowLayerPanelListener(this));
 // ADJUST BUTTON EVENT
-        adjustButton.setOnClickListener(new AdjustButtonClickListener(this));
+        adjustButton.setOnClickListener(new AdjustLightnessClickListener(this));
 // ADJUST IMAGE METHOD
-        adjustImageView.setOnClickListener(new AdjustImageClickListener(this));
+        adjustImageView.setOnClickListener(new ShowBottomLinearListener(this));
 // NONE BUTTON EVENT
-        noneButton.setOnClickListener(new NoneButtonClickListener(this));
+        noneButton.setOnClickListener(new HideFrameLayerListener(this));
 
 // LIGHTNESS BUTTON ADJUST FOR THE IMAGE EVENTS AND OTHER ADJUSTMENTS
 
@@ -392,14 +392,14 @@ public class Fadu_photo_editing extends AppCompatActivity {
         contrastIcon.setOnClickListener(new ContrastClickListener(this));
         saturationIcon.setOnClickListener(new SaturationClickListener(this));
         highlightIcon.setOnClickListener(new HighlightClickListener(this));
-        sharpnessIcon.setOnClickListener(new SharpnessClickListener(this));
-        warmthIcon.setOnClickListener(new WarmthClickListener(this));
-        vintageIcon.setOnClickListener(new VintageClickListener(this));
+        sharpnessIcon.setOnClickListener(new SharpenClickListener(this));
+        warmthIcon.setOnClickListener(new WarmthListener(this));
+        vintageIcon.setOnClickListener(new VignetteListener(this));
 
 // METHOD FOR EVENTS OF FONT
-        fontTextIcon.setOnClickListener(new FontTextClickListener(this));
-        fontTextureIcon.setOnClickListener(new FontTextureClickListener(this));
-        fontColorIcon.setOnClickListener(new FontColorClickListener(this));
+        fontTextIcon.setOnClickListener(new AdjustPanelListener(this));
+        fontTextureIcon.setOnClickListener(new EffectPanelListener(this));
+        fontColorIcon.setOnClickListener(new EditorHolder(this));
 
 // FONT RECYCLER EVENT
         fontRecycler.setLayoutManager
@@ -416,7 +416,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         fontRecycler.setAdapter(fontAdapter);
         // The same list is given to the adapter and to the click listener, so a clicked position
         // maps to the name the adapter shows at that position.
-        fontRecycler.a(new RecyclerItemClickListener(getApplicationContext(), fontRecycler, new FontItemClickListener(Fadu_photo_editing.this, fontNames)));
+        fontRecycler.a(new RecyclerTouchListener(getApplicationContext(), fontRecycler, new FontSelectListener(Fadu_photo_editing.this, fontNames)));
 
 // TEXTURE RECYCLER EVENT
         textureRecycler.setLayoutManager
@@ -435,7 +435,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         textureRecycler.a
                 (
                         new
-                                RecyclerItemClickListener(getApplicationContext(), textureRecycler, new TextureItemClickListener(Fadu_photo_editing.this, textureNames))
+                                RecyclerTouchListener(getApplicationContext(), textureRecycler, new TextureSelectListener(Fadu_photo_editing.this, textureNames))
                 );
 
 
@@ -456,7 +456,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         stickerRecycler.a
                 (
                         new
-                                RecyclerItemClickListener(getApplicationContext(), stickerRecycler, new StickerItemClickListener(Fadu_photo_editing.this, stickerNames))
+                                RecyclerTouchListener(getApplicationContext(), stickerRecycler, new StickerSelectListener(Fadu_photo_editing.this, stickerNames))
                 );
 
 
@@ -475,55 +475,55 @@ public class Fadu_photo_editing extends AppCompatActivity {
         layersRecycler.a
                 (
                         new
-                                RecyclerItemClickListener(getApplicationContext(), layersRecycler, new LayerItemClickListener(Fadu_photo_editing.this, layerNames))
+                                RecyclerTouchListener(getApplicationContext(), layersRecycler, new LayerSelectListener(Fadu_photo_editing.this, layerNames))
                 );
 
 
         // Each starting value is set before its listener is attached, so setting the start values
         // triggers no listener callbacks.
         brightnessSeekBar.setProgress(15);
-        brightnessSeekBar.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
+        brightnessSeekBar.setOnSeekBarChangeListener(new RotationSeekListener(this));
 
         contrastSeekBar.setProgress(80);
-        contrastSeekBar.setOnSeekBarChangeListener(new ContrastSeekBarListener(this));
+        contrastSeekBar.setOnSeekBarChangeListener(new DeltaYSeekListener(this));
 
         hueSeekBar.setProgress(12);
-        hueSeekBar.setOnSeekBarChangeListener(new HueSeekBarListener(this));
+        hueSeekBar.setOnSeekBarChangeListener(new DeltaXSeekListener(this));
 
         saturationSeekBar.setProgress(30);
-        saturationSeekBar.setOnSeekBarChangeListener(new SaturationSeekBarListener(this));
+        saturationSeekBar.setOnSeekBarChangeListener(new InitialXSeekListener(this));
 
         highlightSeekBar.setProgress(17);
-        highlightSeekBar.setOnSeekBarChangeListener(new HighlightSeekBarListener(this));
+        highlightSeekBar.setOnSeekBarChangeListener(new InitialYSeekListener(this));
 
         vintageSeekBar.setProgress(15);
-        vintageSeekBar.setOnSeekBarChangeListener(new VintageSeekBarListener(this));
+        vintageSeekBar.setOnSeekBarChangeListener(new MaxValueSeekListener(this));
 
         warmthSeekBar.setProgress(17);
-        warmthSeekBar.setOnSeekBarChangeListener(new WarmthSeekBarListener(this));
+        warmthSeekBar.setOnSeekBarChangeListener(new MinValueSeekListener(this));
 
         sharpnessSeekBar.setProgress(15);
-        sharpnessSeekBar.setOnSeekBarChangeListener(new SharpnessSeekBarListener(this));
+        sharpnessSeekBar.setOnSeekBarChangeListener(new MaxDimensionSeekListener(this));
 
 // ***** IMAGE EFFECT LAYOUT FOR BOTTOM MENU .WORKING OF INDIVIDUAL IMAGE OF THUMBNAILS FOR DIFFERENT EFFECT TO CHANGE THE ORIGINAL WHOLE IMAGE ****** //
-        effectThumb1.setOnClickListener(new EffectThumb1ClickListener(this));
-        effectThumb2.setOnClickListener(new EffectThumb2ClickListener(this));
-        effectThumb3.setOnClickListener(new EffectThumb3ClickListener(this));
-        effectThumb4.setOnClickListener(new EffectThumb4ClickListener(this));
-        effectThumb5.setOnClickListener(new EffectThumb5ClickListener(this));
-        effectThumb6.setOnClickListener(new EffectThumb6ClickListener(this));
-        effectThumb7.setOnClickListener(new EffectThumb7ClickListener(this));
-        effectThumb8.setOnClickListener(new EffectThumb8ClickListener(this));
-        effectThumb9.setOnClickListener(new EffectThumb9ClickListener(this));
-        effectThumb10.setOnClickListener(new EffectThumb10ClickListener(this));
-        effectThumb11.setOnClickListener(new EffectThumb11ClickListener(this));
-        effectThumb12.setOnClickListener(new EffectThumb12ClickListener(this));
-        effectThumb13.setOnClickListener(new EffectThumb13ClickListener(this));
-        effectThumb14.setOnClickListener(new EffectThumb14ClickListener(this));
-        thumbnail15.setOnClickListener(new EffectThumb15ClickListener(this));
-        thumbnail16.setOnClickListener(new EffectThumb16ClickListener(this));
-        thumbnail17.setOnClickListener(new EffectThumb17ClickListener(this));
-        thumbnail18.setOnClickListener(new EffectThumb18ClickListener(this));
+        effectThumb1.setOnClickListener(new ResetFilterClickListener(this));
+        effectThumb2.setOnClickListener(new ApplyFilterOneClickListener(this));
+        effectThumb3.setOnClickListener(new ApplyFilterTwoClickListener(this));
+        effectThumb4.setOnClickListener(new ApplyFilterThreeClickListener(this));
+        effectThumb5.setOnClickListener(new ApplyFilterFourClickListener(this));
+        effectThumb6.setOnClickListener(new ApplyFilterFiveClickListener(this));
+        effectThumb7.setOnClickListener(new ApplyFilterAListener(this));
+        effectThumb8.setOnClickListener(new ApplyFilterCListener(this));
+        effectThumb9.setOnClickListener(new ApplyFilterDListener(this));
+        effectThumb10.setOnClickListener(new ApplyFilterEListener(this));
+        effectThumb11.setOnClickListener(new ApplyFilterGListener(this));
+        effectThumb12.setOnClickListener(new ApplyFilterHListener(this));
+        effectThumb13.setOnClickListener(new ApplyFilterIListener(this));
+        effectThumb14.setOnClickListener(new ApplyFilterJListener(this));
+        thumbnail15.setOnClickListener(new ApplyFilterNListener(this));
+        thumbnail16.setOnClickListener(new ApplyFilterOListener(this));
+        thumbnail17.setOnClickListener(new ApplyFilterPListener(this));
+        thumbnail18.setOnClickListener(new ApplyFilterQListener(this));
 
 
     }

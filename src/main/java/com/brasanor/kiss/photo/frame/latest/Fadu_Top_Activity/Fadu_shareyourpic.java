@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Final screen of the flow: previews SharedBitmapHolder.bitmap, then saves or shares it according
+ * Final screen of the flow: previews SharedBitmapHolder.savedBitmap, then saves or shares it according
  * to shareTarget.
  */
 public class Fadu_shareyourpic extends AppCompatActivity{
@@ -46,7 +46,7 @@ public class Fadu_shareyourpic extends AppCompatActivity{
         // The content Uri returned here is what the receiving app gets temporary read access to
         // through FLAG_GRANT_READ_URI_PERMISSION.
         Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext()
-                .getContentResolver(), SharedBitmapHolder.bitmap, "Title", null));
+                .getContentResolver(), SharedBitmapHolder.savedBitmap, "Title", null));
         // Starting an activity for an app that is not installed throws. Control then lands in the
         // catch below, after the progress dialog was already dismissed.
         try {
@@ -125,7 +125,7 @@ public class Fadu_shareyourpic extends AppCompatActivity{
             File file = new File(folder, timeStamp + ".png");
             FileOutputStream stream = new FileOutputStream(file);
             // The quality value 100 is ignored for PNG, which is lossless.
-            SharedBitmapHolder.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            SharedBitmapHolder.savedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             // The stream is closed before scanning so the scanner sees the finished file.
             stream.close();
             MediaScanHelper.scanFile(activity.getApplicationContext(), file, "image/*");
@@ -203,7 +203,7 @@ public class Fadu_shareyourpic extends AppCompatActivity{
 
         // Shows the same bitmap that saveImage and shareImage later write. It must already be set
         // when this screen opens.
-        previewView.setImageBitmap(SharedBitmapHolder.bitmap);
+        previewView.setImageBitmap(SharedBitmapHolder.savedBitmap);
 
         downloadView.setOnClickListener(new ModeOneClickListener(this));
 

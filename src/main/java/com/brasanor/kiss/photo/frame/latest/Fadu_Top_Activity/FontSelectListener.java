@@ -6,7 +6,7 @@ import com.brasanor.kiss.photo.frame.latest.txt.TextArt;
 
 import java.util.ArrayList;
 
-final class FontSelectListener implements ItemClickCallback {
+final class FontSelectListener implements ItemClickListener {
         final Fadu_photo_editing editor;
         final ArrayList fileNames;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Shows a frame layer from assets/layers on the static frameLayerImage.
  */
-final class LayerSelectListener implements ItemClickCallback {
+final class LayerSelectListener implements ItemClickListener {
         final Fadu_photo_editing editor;
         final ArrayList fileNames;
 

@@ -6,15 +6,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Gesture callbacks for a RecyclerView, paired with a RecyclerTouchOwner and an
+ * Gesture callbacks for a RecyclerView, paired with a RecyclerItemTouchListener and an
  * ItemSelectListener. It has the same shape as RecyclerGestureListener.
  */
 final class RecyclerLongPressListener extends GestureDetector.SimpleOnGestureListener {
     final  ItemSelectListener listener;
-    final  RecyclerTouchOwner owner;
+    final  RecyclerItemTouchListener owner;
     final  RecyclerView recyclerView;
 
-    RecyclerLongPressListener(RecyclerTouchOwner owner, RecyclerView recyclerView, ItemSelectListener listener) {
+    RecyclerLongPressListener(RecyclerItemTouchListener owner, RecyclerView recyclerView, ItemSelectListener listener) {
         this.owner = owner;
         this.recyclerView = recyclerView;
         this.listener = listener;

@@ -15,7 +15,7 @@ final class ShareLoadTask extends AsyncTask<String, String, String> {
     protected final String doInBackground(String[] paramVarArgs) {
         // Runs on the background thread. Sharing waits for onPostExecute, after this file step
         // returns.
-        Fadu_shareyourpic.saveImageToFile(activity);
+        Fadu_shareyourpic.saveImage(activity);
         return null;
     }
 

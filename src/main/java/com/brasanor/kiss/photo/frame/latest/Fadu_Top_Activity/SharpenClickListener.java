@@ -21,7 +21,7 @@ final class SharpenClickListener implements View.OnClickListener
     }
     // The other seven adjustment bars are hidden, so at most this one shows.
     this.activity.vintageSeekBar.setVisibility(8);
-    this.activity.temperatureSeekBar.setVisibility(8);
+    this.activity.warmthSeekBar.setVisibility(8);
     this.activity.highlightSeekBar.setVisibility(8);
     this.activity.brightnessSeekBar.setVisibility(8);
     this.activity.saturationSeekBar.setVisibility(8);

@@ -20,7 +20,7 @@ final class StickerRefreshListener implements View.OnClickListener {
         // imageAddLayout is static; children that are not Fadu_Stickart are skipped.
         for (int i = 0; i < Fadu_photo_editing.imageAddLayout.getChildCount(); i++) {
             if (Fadu_photo_editing.imageAddLayout.getChildAt(i) instanceof Fadu_Stickart) {
-                ((Fadu_Stickart) Fadu_photo_editing.imageAddLayout.getChildAt(i)).refresh();
+                ((Fadu_Stickart) Fadu_photo_editing.imageAddLayout.getChildAt(i)).hideControls();
             }
         }
     }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 /**
  * Loads a sticker from assets/stickers and passes the decoded bitmap to
- * Fadu_photo_editing.setPreviewImage.
+ * Fadu_photo_editing.addSticker.
  */
-final class StickerSelectListener implements ItemClickCallback {
+final class StickerSelectListener implements ItemClickListener {
         final Fadu_photo_editing editor;
         final ArrayList fileNames;
 
@@ -28,7 +28,7 @@ final class StickerSelectListener implements ItemClickCallback {
                 InputStream inputstream = editor.getApplicationContext().getAssets().open("stickers/" + ((String) this.fileNames.get(position)));
                 Bitmap bitmap = BitmapFactory.decodeStream(inputstream);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(editor.getResources(), bitmap);
-                Fadu_photo_editing.setPreviewImage(editor, bitmap);
+                Fadu_photo_editing.addSticker(editor, bitmap);
             } catch (Exception ignored) {
             }
         }

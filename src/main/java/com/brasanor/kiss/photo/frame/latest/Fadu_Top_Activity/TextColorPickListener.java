@@ -16,9 +16,9 @@ final class TextColorPickListener implements com.flask.colorpicker.a.a {
                 public final void a(int colour, Integer[] allColors) {
                     // Clearing the shader first stops a texture chosen earlier from staying in
                     // effect over the new colour.
-                    if (parent.editor.textArtView instanceof TextArt) {
-                        ((TextArt) parent.editor.textArtView).setShadert(null);
-                        ((TextArt) parent.editor.textArtView).setColorText(colour);
+                    if (parent.activity.textArtView instanceof TextArt) {
+                        ((TextArt) parent.activity.textArtView).setShadert(null);
+                        ((TextArt) parent.activity.textArtView).setColorText(colour);
                     }
                     // Collects hex codes for the non-null entries, for example 0xFFFF0000 becomes
                     // "#FFFF0000". The builder stays null when the array is null or all entries

@@ -32,6 +32,6 @@ final class TextModeClickListener implements View.OnClickListener {
         menuitem1.setVisible(false);
         activity.effectScrollView.setVisibility(View.GONE);
         activity.stickerLayout.setVisibility(View.GONE);
-        activity.startTextEditing();
+        Fadu_photo_editing.addTextArt(activity);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Fills the text art with a texture from the assets folder "textture".
  */
-final class TextureSelectListener implements ItemClickCallback {
+final class TextureSelectListener implements ItemClickListener {
         final Fadu_photo_editing editor;
         final ArrayList fileNames;
 

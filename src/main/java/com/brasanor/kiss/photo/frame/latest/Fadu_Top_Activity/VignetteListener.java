@@ -15,19 +15,19 @@ final class VignetteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.vignetteLayout.getVisibility() == View.GONE) {
-            this.activity.vignetteLayout.setVisibility(View.VISIBLE);
+        if (this.activity.vintageSeekBar.getVisibility() == View.GONE) {
+            this.activity.vintageSeekBar.setVisibility(View.VISIBLE);
         }
         // Every sibling panel is hidden; a new adjustment panel must be added here and in each
         // other listener.
-        this.activity.warmthLayout.setVisibility(View.GONE);
-        this.activity.sixthAdjustLayout.setVisibility(View.GONE);
-        this.activity.fifthAdjustLayout.setVisibility(View.GONE);
-        this.activity.firstAdjustLayout.setVisibility(View.GONE);
-        this.activity.fourthAdjustLayout.setVisibility(View.GONE);
-        this.activity.thirdAdjustLayout.setVisibility(View.GONE);
-        this.activity.secondAdjustLayout.setVisibility(View.GONE);
+        this.activity.warmthSeekBar.setVisibility(View.GONE);
+        this.activity.sharpnessSeekBar.setVisibility(View.GONE);
+        this.activity.highlightSeekBar.setVisibility(View.GONE);
+        this.activity.brightnessSeekBar.setVisibility(View.GONE);
+        this.activity.saturationSeekBar.setVisibility(View.GONE);
+        this.activity.hueSeekBar.setVisibility(View.GONE);
+        this.activity.contrastSeekBar.setVisibility(View.GONE);
         // The title must match the panel just shown.
-        this.activity.adjustTitleText.setText("VIGNETTE");
+        this.activity.adjustNameText.setText("VIGNETTE");
     }
 }

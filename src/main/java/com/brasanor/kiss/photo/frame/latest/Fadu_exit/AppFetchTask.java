@@ -30,7 +30,7 @@ final class AppFetchTask extends AsyncTask {
 
     private Void a() {
         new WebFetcher();
-        String fetchText = WebFetcher.fetchText("http://adserver.example/advertise/apps/for_add.php");
+        String fetchText = WebFetcher.fetch("http://adserver.example/advertise/apps/for_add.php");
         // A null fetch result leaves the list empty, and the UI-thread callback does nothing.
         if (fetchText == null) {
             this.activity.runOnUiThread(new NullResponseRunnable(this));

@@ -8,13 +8,13 @@ import com.brasanor.kiss.photo.frame.latest.Faduclipboard.Fadu_Stickart;
  * Makes the tapped sticker the current one and raises it; tapping the current sticker only raises
  * it.
  */
-final class StickerSelectListener implements View.OnClickListener
+final class StickerArtClickListener implements View.OnClickListener
 {
 
 	final Fadu_photo_editing activity;
 	final Fadu_Stickart sticker;
 
-	StickerSelectListener(Fadu_photo_editing fadu_PhotoEditorActivity, Fadu_Stickart fadu_Stickart)
+	StickerArtClickListener(Fadu_photo_editing fadu_PhotoEditorActivity, Fadu_Stickart fadu_Stickart)
 	{
 		activity = fadu_PhotoEditorActivity;
 		sticker = fadu_Stickart;
