@@ -7,9 +7,10 @@ import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.brasanor.kiss.photo.frame.latest.adapter.ItemListAdapter;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,40 +20,29 @@ import java.util.List;
 /**
  * Home screen tiles: each AppInfo shows its name and its icon, loaded from the icon URL.
  */
-public class AppListAdapter extends BaseAdapter {
-    private final Context context;
-    private final List apps;
+public class AppListAdapter extends ItemListAdapter {
 
     public AppListAdapter(Context context, List apps) {
-        this.context = context;
-        this.apps = apps;
-    }
-
-    @Override
-    public int getCount() {
-        return apps.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return apps.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, apps);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        AppInfo app = (AppInfo) items.get(position);
+        return tile(context, R.layout.fadu_eklast_item, convertView, parent, app.appName, app.icon);
+    }
+
+    /**
+     * A tile of the given layout showing the app's name; its icon is loaded from the URL.
+     */
+    static View tile(Context context, int layout, View convertView, ViewGroup parent, String name, String iconUrl) {
         View tile = convertView;
         if (tile == null) {
-            tile = LayoutInflater.from(context).inflate(R.layout.fadu_eklast_item, parent, false);
+            tile = LayoutInflater.from(context).inflate(layout, parent, false);
         }
-        AppInfo app = (AppInfo) apps.get(position);
-        ((TextView) tile.findViewById(R.id.fadu_tile_name)).setText(app.appName);
+        ((TextView) tile.findViewById(R.id.fadu_tile_name)).setText(name);
         ImageView icon = (ImageView) tile.findViewById(R.id.fadu_tile_icon);
-        new IconLoadTask(icon).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, app.icon);
+        new IconLoadTask(icon).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, iconUrl);
         return tile;
     }
 
@@ -60,7 +50,7 @@ public class AppListAdapter extends BaseAdapter {
      * Decodes an icon from its URL off the UI thread and sets it on the tile; a failed load leaves
      * the tile without an icon.
      */
-    static final class IconLoadTask extends AsyncTask<String, Void, Bitmap> {
+    private static final class IconLoadTask extends AsyncTask<String, Void, Bitmap> {
         final ImageView icon;
 
         IconLoadTask(ImageView icon) {

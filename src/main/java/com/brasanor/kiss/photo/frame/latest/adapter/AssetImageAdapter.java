@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import java.io.InputStream;
@@ -13,31 +12,13 @@ import java.util.ArrayList;
 /**
  * One ImageView per image file of an assets folder, decoded from folder/name.
  */
-public class AssetImageAdapter extends BaseAdapter {
+public class AssetImageAdapter extends ItemListAdapter {
 
-    private final Context context;
-    private final ArrayList names;
     private final String folder;
 
     public AssetImageAdapter(Context context, ArrayList names, String folder) {
-        this.context = context;
-        this.names = names;
+        super(context, names);
         this.folder = folder;
-    }
-
-    @Override
-    public int getCount() {
-        return names.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return names.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -49,7 +30,7 @@ public class AssetImageAdapter extends BaseAdapter {
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // An asset that cannot be read leaves the item empty.
         try {
-            InputStream stream = context.getAssets().open(folder + "/" + names.get(position));
+            InputStream stream = context.getAssets().open(folder + "/" + items.get(position));
             imageView.setImageBitmap(BitmapFactory.decodeStream(stream));
             stream.close();
         } catch (Exception e) {
