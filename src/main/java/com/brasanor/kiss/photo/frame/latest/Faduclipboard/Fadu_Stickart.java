@@ -6,13 +6,13 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brasanor.kiss.photo.frame.latest.R;
+import com.brasanor.kiss.photo.frame.latest.txt.DragMover;
 
 /**
  * A sticker over the photo, a quarter of the screen width wide. A drag moves it; a tap selects it
@@ -22,9 +22,7 @@ public class Fadu_Stickart extends FrameLayout {
 
     private final ImageView imageView;
     private final TextView deleteButton;
-    private final int touchSlop;
-    private boolean dragging;
-    private float downX, downY, lastX, lastY;
+    private final DragMover dragMover = new DragMover(this);
 
     public Fadu_Stickart(Context context, int[] screenSize, Bitmap bitmap) {
         super(context);
@@ -58,7 +56,6 @@ public class Fadu_Stickart extends FrameLayout {
         });
         addView(deleteButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT));
 
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         showControls();
     }
 
@@ -76,13 +73,12 @@ public class Fadu_Stickart extends FrameLayout {
     /** Taps stay with the delete button; a drag that starts on it is taken over and moves the sticker. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        trackTouch(event);
-        return dragging;
+        return dragMover.onTouch(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        trackTouch(event);
+        boolean dragging = dragMover.onTouch(event);
         if (event.getActionMasked() == MotionEvent.ACTION_UP && !dragging) {
             // Selecting this sticker takes the controls away from the other stickers
             ViewGroup parent = (ViewGroup) getParent();
@@ -95,31 +91,5 @@ public class Fadu_Stickart extends FrameLayout {
             performClick();
         }
         return true;
-    }
-
-    /** One finger moved past the touch slop starts a drag; while dragging the sticker follows it. */
-    private void trackTouch(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                dragging = false;
-                downX = lastX = event.getRawX();
-                downY = lastY = event.getRawY();
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (event.getPointerCount() == 1) {
-                    if (!dragging && Math.hypot(event.getRawX() - downX, event.getRawY() - downY) > touchSlop) {
-                        dragging = true;
-                    }
-                    if (dragging) {
-                        setX(getX() + event.getRawX() - lastX);
-                        setY(getY() + event.getRawY() - lastY);
-                    }
-                    lastX = event.getRawX();
-                    lastY = event.getRawY();
-                }
-                break;
-            default:
-                break;
-        }
     }
 }

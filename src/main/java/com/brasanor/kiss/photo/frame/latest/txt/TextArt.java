@@ -6,7 +6,6 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -19,10 +18,9 @@ public class TextArt extends RelativeLayout {
 
     public EditText textView;
     private final GestureDetector gestureDetector;
-    private final int touchSlop;
+    private final DragMover dragMover = new DragMover(this);
     private boolean editing;
     private boolean dragging;
-    private float downX, downY, lastX, lastY;
 
     public TextArt(Context context) {
         super(context);
@@ -31,7 +29,6 @@ public class TextArt extends RelativeLayout {
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(24);
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent event) {
@@ -98,28 +95,7 @@ public class TextArt extends RelativeLayout {
     public boolean dispatchTouchEvent(MotionEvent event) {
         gestureDetector.onTouchEvent(event);
         boolean wasDragging = dragging;
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                dragging = false;
-                downX = lastX = event.getRawX();
-                downY = lastY = event.getRawY();
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (event.getPointerCount() == 1) {
-                    if (!dragging && Math.hypot(event.getRawX() - downX, event.getRawY() - downY) > touchSlop) {
-                        dragging = true;
-                    }
-                    if (dragging) {
-                        setX(getX() + event.getRawX() - lastX);
-                        setY(getY() + event.getRawY() - lastY);
-                    }
-                    lastX = event.getRawX();
-                    lastY = event.getRawY();
-                }
-                break;
-            default:
-                break;
-        }
+        dragging = dragMover.onTouch(event);
         if (editing) {
             if (!dragging) {
                 super.dispatchTouchEvent(event);
