@@ -47,7 +47,8 @@ public class EditorStickerTest {
         assertEquals(View.VISIBLE, controls(first));
         assertEquals(View.GONE, controls(second));
 
-        a.saveLayout.performClick();
+        // A tap on the photo, away from the stickers
+        EditorTextTest.touch(a.saveLayout, a.saveLayout.getWidth() - 5, a.saveLayout.getHeight() - 5, a.saveLayout.getWidth() - 5, a.saveLayout.getHeight() - 5);
         assertEquals(View.GONE, controls(first));
         assertEquals(View.GONE, controls(second));
 
