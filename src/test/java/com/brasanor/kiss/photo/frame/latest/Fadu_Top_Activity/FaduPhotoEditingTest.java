@@ -106,7 +106,7 @@ public class FaduPhotoEditingTest {
         assertEquals(GONE, Fadu_photo_editing.frameLayerImage.getVisibility());
         TestSupport.tapItem(editor.layersRecycler, 2);
         assertEquals(VISIBLE, Fadu_photo_editing.frameLayerImage.getVisibility());
-        assertEquals(0xFF1E88E5, framePixel());
+        assertEquals(0xFFFFB300, framePixel());
     }
 
     @Test
