@@ -58,6 +58,17 @@ public class FaduPhotoEditingTest {
         return shot.getPixel(x, y);
     }
 
+    /** Columns of the middle row that the view paints. */
+    private static int drawnWidth(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        int width = 0;
+        for (int x = 0; x < shot.getWidth(); x++) {
+            width += Color.alpha(shot.getPixel(x, shot.getHeight() / 2)) > 0 ? 1 : 0;
+        }
+        return width;
+    }
+
     private static int framePixel() {
         return ((BitmapDrawable) Fadu_photo_editing.frameLayerImage.getDrawable()).getBitmap().getPixel(150, 4);
     }
@@ -66,7 +77,8 @@ public class FaduPhotoEditingTest {
     private static void release(SeekBar bar) {
         View old = Fadu_photo_editing.addBackLayout.getChildAt(0);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        TestSupport.waitFor(() -> Fadu_photo_editing.addBackLayout.getChildAt(0) != old);
+        TestSupport.waitFor(() -> Fadu_photo_editing.addBackLayout.getChildAt(0) != old
+                && Fadu_photo_editing.addBackLayout.getChildAt(0).getWidth() > 0);
     }
 
     @Test
@@ -125,7 +137,8 @@ public class FaduPhotoEditingTest {
 
     @Test
     public void adjustBarsApplyChainedEffects() throws Exception {
-        Fadu_photo_editing editor = open(100, 100);
+        Fadu_photo_editing editor = open(90, 60);
+        int shownWidth = drawnWidth(Fadu_photo_editing.addBackLayout.getChildAt(0));
         editor.adjustButton.performClick();
         assertEquals(GONE, editor.bottomLinearLayout.getVisibility());
         editor.warmthIcon.performClick();
@@ -140,6 +153,8 @@ public class FaduPhotoEditingTest {
         // Nothing set, sharpness at 500: no step runs
         release(editor.warmthSeekBar);
         assertNull(editor.gpuImageView.getFilter());
+        // The unscaled original keeps the photo's size on screen
+        assertEquals(shownWidth, drawnWidth(Fadu_photo_editing.addBackLayout.getChildAt(0)));
 
         editor.warmthSeekBar.setProgress(30);
         release(editor.warmthSeekBar);
