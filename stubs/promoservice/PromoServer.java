@@ -154,12 +154,4 @@ public final class PromoServer {
             return in.readAllBytes();
         }
     }
-
-    /**
-     * Starts the server for running by hand and prints its port.
-     */
-    public static void main(String[] args) {
-        PromoServer promoServer = start();
-        System.out.println("PromoServer listening on port " + promoServer.server.getAddress().getPort());
-    }
 }
