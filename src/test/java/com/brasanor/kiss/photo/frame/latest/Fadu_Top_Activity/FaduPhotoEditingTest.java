@@ -52,16 +52,19 @@ public class FaduPhotoEditingTest {
         return editor;
     }
 
-    private static int pixel(View view, int x, int y) {
+    private static Bitmap shot(View view) {
         Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(shot));
-        return shot.getPixel(x, y);
+        return shot;
+    }
+
+    private static int pixel(View view, int x, int y) {
+        return shot(view).getPixel(x, y);
     }
 
     /** Columns of the middle row that the view paints. */
     private static int drawnWidth(View view) {
-        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(shot));
+        Bitmap shot = shot(view);
         int width = 0;
         for (int x = 0; x < shot.getWidth(); x++) {
             width += Color.alpha(shot.getPixel(x, shot.getHeight() / 2)) > 0 ? 1 : 0;
