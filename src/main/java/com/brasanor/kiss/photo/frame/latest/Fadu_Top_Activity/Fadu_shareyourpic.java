@@ -45,8 +45,15 @@ public class Fadu_shareyourpic extends AppCompatActivity{
         Intent intent = new Intent(Intent.ACTION_SEND);
         // The content Uri returned here is what the receiving app gets temporary read access to
         // through FLAG_GRANT_READ_URI_PERMISSION.
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext()
-                .getContentResolver(), SharedBitmapHolder.savedBitmap, "Title", null));
+        String inserted = MediaStore.Images.Media.insertImage(activity.getApplicationContext()
+                .getContentResolver(), SharedBitmapHolder.savedBitmap, "Title", null);
+        // A failed insert returns null: the wait ends and the failure is shown instead of a share.
+        if (inserted == null) {
+            activity.progressDialog.dismiss();
+            Toast.makeText(activity.getApplicationContext(), "Save failed", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Uri uri = Uri.parse(inserted);
         // Starting an activity for an app that is not installed throws. Control then lands in the
         // catch below, after the progress dialog was already dismissed.
         try {

@@ -3,13 +3,17 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.*;
 import android.os.Environment;
+import android.provider.MediaStore;
 import com.brasanor.kiss.photo.frame.latest.R;
 import com.brasanor.kiss.photo.frame.latest.SharedBitmapHolder;
 import com.brasanor.kiss.photo.frame.latest.TestSupport;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -52,6 +56,28 @@ public class ShareScreenTest {
         assertEquals(30, png.getHeight());
         assertEquals(Color.RED, png.getPixel(20, 15));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(files[0].getAbsolutePath()));
+    }
+
+    @Test
+    public void failedMediaStoreInsertEndsTheWaitAndSaysSo() {
+        open(false);
+        ShadowContentResolver store = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        // The image is the store's first row; storage is full when it is written.
+        store.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+
+            @Override
+            public void close() throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        screen.findViewById(R.id.Down_i_view).performClick();
+        TestSupport.waitFor(() -> ShadowToast.showedToast("Save failed"));
+        assertFalse(screen.progressDialog.isShowing());
+        assertFalse(ShadowToast.showedToast("Save Succesfully"));
     }
 
     @Test
