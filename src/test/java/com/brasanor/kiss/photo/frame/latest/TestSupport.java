@@ -9,6 +9,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import promoservice.PromoServer;
@@ -81,6 +87,39 @@ public final class TestSupport {
                 }
             }
         }
+    }
+
+    /** A promo reply of two entries, fewer than either screen reads. */
+    public static final byte[] TWO_APPS = ("{\"data\":["
+            + "{\"id\":1,\"pkname\":\"a.one\",\"icon\":\"http://ads.example/1.png\",\"appname\":\"One\",\"likes\":0},"
+            + "{\"id\":2,\"pkname\":\"a.two\",\"icon\":\"http://ads.example/2.png\",\"appname\":\"Two\",\"likes\":0}]}").getBytes();
+
+    /**
+     * Until closed, the JVM's proxy is a server that answers every request with the body, the
+     * first one only after the gate opens.
+     */
+    public static AutoCloseable reply(byte[] body, CountDownLatch gate) throws IOException {
+        AtomicBoolean first = new AtomicBoolean(true);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            try {
+                if (first.getAndSet(false)) {
+                    gate.await();
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        return () -> {
+            System.setProperty("http.proxyPort", port);
+            server.stop(0);
+        };
     }
 
     /** The promo stand-in, started once per JVM; the JVM's proxy points at it. */

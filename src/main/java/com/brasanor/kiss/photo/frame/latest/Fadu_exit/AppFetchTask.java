@@ -10,12 +10,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 /**
- * Fills the static Fadu_extact.apps list in the background, then builds the grid adapter on the UI
- * thread.
+ * Fills the static Fadu_extact.apps list, as it was when the task was made, in the background,
+ * then builds the grid adapter on the UI thread.
  */
 final class AppFetchTask extends AsyncTask {
     final Fadu_extact activity;
+    // The list of the create that started this task, so a recreated screen's new list gets none of
+    // its items.
+    private final List apps = Fadu_extact.apps;
 
     private AppFetchTask(Fadu_extact fadu_extact) {
         this.activity = fadu_extact;
@@ -50,7 +55,7 @@ final class AppFetchTask extends AsyncTask {
                     appItem.packageName = packageName;
                     appItem.iconUrl = iconUrl;
                     appItem.appName = appName;
-                    Fadu_extact.apps.add(appItem);
+                    apps.add(appItem);
                 }
             } catch (JSONException e) {
                 this.activity.runOnUiThread(new JsonErrorRunnable(this));
@@ -74,7 +79,7 @@ final class AppFetchTask extends AsyncTask {
         Void result = (Void) obj;
         super.onPostExecute(result);
         // Runs after failures too, so the adapter may receive an empty or partial list.
-        this.activity.appAdapter = new AdConfig(this.activity.getApplicationContext(), Fadu_extact.apps, this.activity.savedSize);
+        this.activity.appAdapter = new AdConfig(this.activity.getApplicationContext(), apps, this.activity.savedSize);
         this.activity.appRecyclerView.setAdapter(this.activity.appAdapter);
     }
 }

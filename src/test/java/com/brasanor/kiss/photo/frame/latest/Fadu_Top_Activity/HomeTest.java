@@ -22,7 +22,7 @@ import com.brasanor.kiss.photo.frame.latest.AppInfo;
 import com.brasanor.kiss.photo.frame.latest.Fadu_exit.Fadu_extact;
 import com.brasanor.kiss.photo.frame.latest.Fadu_gallery.Fadu_galleryyy;
 import com.brasanor.kiss.photo.frame.latest.R;
-import com.sun.net.httpserver.HttpServer;
+import com.brasanor.kiss.photo.frame.latest.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
 
 /** Splash, home and the promo-service error paths of home and exit (J1-J5). */
 @RunWith(RobolectricTestRunner.class)
@@ -125,25 +125,11 @@ public class HomeTest {
         } finally {
             promo().setUnavailable(false);
         }
-        // A reply of two entries: both lists keep the two read before the JSON error.
-        byte[] body = ("{\"data\":[" + "{\"id\":1,\"pkname\":\"a.one\",\"icon\":\"http://ads.example/1.png\",\"appname\":\"One\",\"likes\":0},"
-                + "{\"id\":2,\"pkname\":\"a.two\",\"icon\":\"http://ads.example/2.png\",\"appname\":\"Two\",\"likes\":0}]}").getBytes();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        server.start();
-        String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-        try {
+        // A reply of two entries: both lists show the two.
+        try (AutoCloseable server = TestSupport.reply(TestSupport.TWO_APPS, new CountDownLatch(0))) {
             assertEquals(2, home().adapter.getCount());
             assertEquals("Two", ((AppInfo) Fadu_eklast.appList.get(1)).appName);
             assertEquals(2, exitCount());
-        } finally {
-            System.setProperty("http.proxyPort", port);
-            server.stop(0);
         }
     }
 }

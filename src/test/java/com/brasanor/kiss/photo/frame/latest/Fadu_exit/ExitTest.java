@@ -16,11 +16,15 @@ import android.widget.TextView;
 import com.brasanor.kiss.photo.frame.latest.AppItem;
 import com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity.Fadu_eklast;
 import com.brasanor.kiss.photo.frame.latest.R;
+import com.brasanor.kiss.photo.frame.latest.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
 
 /** Exit screen (J15) and the plain data screen (J16). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,20 @@ public class ExitTest {
         b.onBackPressed();
         b.findViewById(R.id.fadu_text_yes).performClick();
         assertTrue(b.isFinishing());
+    }
+
+    @Test
+    public void recreatedScreenListsEachAppOnce() throws Exception {
+        promo();
+        CountDownLatch gate = new CountDownLatch(1);
+        try (AutoCloseable server = TestSupport.reply(TestSupport.TWO_APPS, gate)) {
+            ActivityController<Fadu_extact> screen = Robolectric.buildActivity(Fadu_extact.class).setup();
+            screen.recreate(); // while the first create's fetch still waits for its reply
+            gate.countDown();
+            Fadu_extact b = screen.get();
+            waitFor(() -> b.appAdapter != null);
+            assertEquals(2, b.appAdapter.getCount());
+        }
     }
 
     @Test
