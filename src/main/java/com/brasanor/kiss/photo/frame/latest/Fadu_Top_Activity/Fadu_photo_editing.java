@@ -281,6 +281,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
             // empty and the screen still loads.
             InputStream open = manager.open("layers/frame_1.png");
             Bitmap bitmap = BitmapFactory.decodeStream(open);
+            open.close();
 
             frameLayerImage.setImageBitmap(bitmap);
         } catch (Exception e) {

@@ -24,6 +24,7 @@ final class LayerSelectListener implements ItemClickListener {
             try {
                 InputStream inputstream = editor.getApplicationContext().getAssets().open("layers/" + ((String) this.fileNames.get(position)));
                 Bitmap bitmap = BitmapFactory.decodeStream(inputstream);
+                inputstream.close();
                 // Only the first pick reveals a GONE layer view; later picks just swap the bitmap.
                 // A view that is INVISIBLE stays hidden. Failures keep the current layer.
                 if (Fadu_photo_editing.frameLayerImage.getVisibility() == View.GONE) {

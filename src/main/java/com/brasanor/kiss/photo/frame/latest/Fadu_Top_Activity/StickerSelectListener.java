@@ -27,6 +27,7 @@ final class StickerSelectListener implements ItemClickListener {
                 // decode failures are ignored.
                 InputStream inputstream = editor.getApplicationContext().getAssets().open("stickers/" + ((String) this.fileNames.get(position)));
                 Bitmap bitmap = BitmapFactory.decodeStream(inputstream);
+                inputstream.close();
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(editor.getResources(), bitmap);
                 Fadu_photo_editing.addSticker(editor, bitmap);
             } catch (Exception ignored) {

@@ -29,6 +29,7 @@ final class TextureSelectListener implements ItemClickListener {
                 // exactly. Position indexes fileNames in adapter order.
                 InputStream inputstream = editor.getApplicationContext().getAssets().open("textture/" + ((String) this.fileNames.get(position)));
                 Bitmap bitmap = BitmapFactory.decodeStream(inputstream);
+                inputstream.close();
                 // REPEAT on both axes tiles the bitmap over text of any size. Any failure is
                 // ignored and the earlier fill is kept.
                 BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
