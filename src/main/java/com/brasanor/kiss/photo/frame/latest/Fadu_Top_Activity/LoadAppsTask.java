@@ -31,11 +31,10 @@ final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
         String response = WebFetcher.fetch("http://ads.example/advertise/promo/for_add.php");
         if (response != null) {
             try {
-                // If data has fewer than six entries, getJSONObject throws JSONException at the
-                // first missing index. Entries added before that stay in appList.
+                // A missing field throws JSONException. Entries added before that stay in appList.
                 JSONArray dataArray = new JSONObject(response).getJSONArray("data");
-                // reads the first six entries of the promoted app list
-                for (int i = 0; i < 6; i++) {
+                // reads up to the first six entries of the promoted app list
+                for (int i = 0; i < 6 && i < dataArray.length(); i++) {
                     JSONObject item = dataArray.getJSONObject(i);
                     // These static fields are overwritten on every pass, so after the loop they
                     // hold the last entry read.

@@ -42,9 +42,9 @@ final class AppFetchTask extends AsyncTask {
         } else {
             try {
                 JSONArray jsonArray = new JSONObject(fetchText).getJSONArray("data");
-                // Reads exactly 12 entries. Fewer entries or a missing field throws JSONException,
-                // and the items already added stay in the list.
-                for (int i = 0; i < 12; i++) {
+                // Reads up to 12 entries. A missing field throws JSONException, and the items
+                // already added stay in the list.
+                for (int i = 0; i < 12 && i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     int id = jsonObject.getInt("id");
                     String packageName = jsonObject.getString("pkname");
