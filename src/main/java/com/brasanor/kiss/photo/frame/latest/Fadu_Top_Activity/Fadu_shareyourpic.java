@@ -126,9 +126,8 @@ public class Fadu_shareyourpic extends AppCompatActivity{
                     .mkdirs();
             String folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + "/Kiss Photo Frame";
-            // The name has minute resolution, so two saves within the same minute get the same
-            // file name and the second overwrites the first.
-            String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
+            // The name goes down to the millisecond, so a later save does not overwrite an earlier one.
+            String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmmssSSS").format(new Date());
             File file = new File(folder, timeStamp + ".png");
             FileOutputStream stream = new FileOutputStream(file);
             // The quality value 100 is ignored for PNG, which is lossless.
