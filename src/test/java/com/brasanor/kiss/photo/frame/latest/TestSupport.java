@@ -3,6 +3,7 @@ package com.brasanor.kiss.photo.frame.latest;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,10 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import promoservice.PromoServer;
 
@@ -120,6 +125,23 @@ public final class TestSupport {
             System.setProperty("http.proxyPort", port);
             server.stop(0);
         };
+    }
+
+    /**
+     * Creates the screen, recreates it while the first create's fetch waits for its reply of
+     * TWO_APPS, and returns the new screen once it shows its list.
+     */
+    public static <A extends Activity> A recreatedWhileFetching(Class<A> screen, Predicate<A> shown) throws Exception {
+        promo();
+        CountDownLatch gate = new CountDownLatch(1);
+        try (AutoCloseable server = reply(TWO_APPS, gate)) {
+            ActivityController<A> controller = Robolectric.buildActivity(screen).setup();
+            controller.recreate();
+            gate.countDown();
+            A recreated = controller.get();
+            waitFor(() -> shown.test(recreated));
+            return recreated;
+        }
     }
 
     /** The promo stand-in, started once per JVM; the JVM's proxy points at it. */

@@ -10,8 +10,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
     final Fadu_eklast activity;
+    // The list of the create that started this task, so a recreated screen's new list gets none of
+    // its items.
+    private final List appList = Fadu_eklast.appList;
 
     private LoadAppsTask(Fadu_eklast activity) {
         this.activity = activity;
@@ -49,7 +54,7 @@ final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
                     appInfo.icon = Fadu_eklast.appIcon;
                     appInfo.appName = Fadu_eklast.appName;
                     appInfo.likes = Fadu_eklast.appLikes;
-                    Fadu_eklast.appList.add(appInfo);
+                    appList.add(appInfo);
                 }
             } catch (JSONException localJSONException) {
                 activity.runOnUiThread(new ParseErrorRunnable(this));
@@ -72,7 +77,7 @@ final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(paramVoid);
         // This also runs after either failure, so the adapter is built from whatever appList
         // holds, which may be empty.
-        activity.adapter = new AppListAdapter(activity, Fadu_eklast.appList);
+        activity.adapter = new AppListAdapter(activity, appList);
         activity.recyclerView.setAdapter(activity.adapter);
         activity.recyclerView.a(new RecyclerTouchListener(activity.getApplicationContext(), activity.recyclerView, new AppItemClickListener(this)));
     }

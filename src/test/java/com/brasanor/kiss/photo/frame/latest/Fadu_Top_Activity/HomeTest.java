@@ -117,6 +117,12 @@ public class HomeTest {
     }
 
     @Test
+    public void recreatedHomeListsEachAppOnce() throws Exception {
+        Fadu_eklast b = TestSupport.recreatedWhileFetching(Fadu_eklast.class, a -> a.adapter != null);
+        assertEquals(2, b.adapter.getCount());
+    }
+
+    @Test
     public void serviceDownOrShortReplyKeepsWhatWasRead() throws Exception {
         promo().setUnavailable(true);
         try {

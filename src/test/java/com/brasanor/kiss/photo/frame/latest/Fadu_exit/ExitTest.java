@@ -22,9 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.concurrent.CountDownLatch;
 
 /** Exit screen (J15) and the plain data screen (J16). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,16 +73,8 @@ public class ExitTest {
 
     @Test
     public void recreatedScreenListsEachAppOnce() throws Exception {
-        promo();
-        CountDownLatch gate = new CountDownLatch(1);
-        try (AutoCloseable server = TestSupport.reply(TestSupport.TWO_APPS, gate)) {
-            ActivityController<Fadu_extact> screen = Robolectric.buildActivity(Fadu_extact.class).setup();
-            screen.recreate(); // while the first create's fetch still waits for its reply
-            gate.countDown();
-            Fadu_extact b = screen.get();
-            waitFor(() -> b.appAdapter != null);
-            assertEquals(2, b.appAdapter.getCount());
-        }
+        Fadu_extact b = TestSupport.recreatedWhileFetching(Fadu_extact.class, a -> a.appAdapter != null);
+        assertEquals(2, b.appAdapter.getCount());
     }
 
     @Test
