@@ -1,9 +1,12 @@
 package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Errors are dropped, so a failed request leaves the activity unchanged.
  */
-final class ErrorIgnorer implements com.android.volley.u {
+final class ErrorIgnorer implements Response.ErrorListener {
     final Fadu_eklast activity;
 
     ErrorIgnorer(Fadu_eklast activity) {
@@ -11,6 +14,6 @@ final class ErrorIgnorer implements com.android.volley.u {
     }
 
     @Override
-    public final void a(com.android.volley.aa error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }

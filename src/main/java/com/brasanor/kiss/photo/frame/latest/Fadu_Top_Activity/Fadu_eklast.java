@@ -6,7 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.android.volley.toolbox.z;
+import com.android.volley.toolbox.Volley;
 import com.brasanor.kiss.photo.frame.latest.AppListAdapter;
 import com.brasanor.kiss.photo.frame.latest.Fadu_exit.Fadu_extact;
 import com.brasanor.kiss.photo.frame.latest.R;
@@ -33,7 +33,7 @@ public class Fadu_eklast extends AppCompatActivity {
      */
     static void sendLike(Fadu_eklast activity, int appId) {
         String url = "http://ads.example/advertise/promo/like_count.php";
-        z.a(activity).a(new LikeRequest(activity, url, new ResponseIgnorer(activity), new ErrorIgnorer(activity), String.valueOf(appId)));
+        Volley.newRequestQueue(activity).add(new LikeRequest(activity, url, new ResponseIgnorer(activity), new ErrorIgnorer(activity), String.valueOf(appId)));
     }
 
     @Override

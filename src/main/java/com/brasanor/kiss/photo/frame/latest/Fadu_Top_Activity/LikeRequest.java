@@ -1,24 +1,27 @@
 package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Holds the image id. The itemId constructor argument goes only to the superclass.
  */
-final class LikeRequest extends com.android.volley.toolbox.y {
+final class LikeRequest extends StringRequest {
     final Fadu_eklast activity;
     final String imageId;
 
-    LikeRequest(Fadu_eklast paramEklast, String itemId, com.android.volley.v listener, com.android.volley.u errorListener, String imageId) {
-        super(itemId, listener, errorListener);
+    LikeRequest(Fadu_eklast paramEklast, String itemId, Response.Listener listener, Response.ErrorListener errorListener, String imageId) {
+        super(Method.POST, itemId, listener, errorListener);
 
         activity = paramEklast;
         this.imageId = imageId;
     }
 
     @Override
-    protected final Map c() {
+    protected final Map getParams() {
         // A new map is built on each call, with img_id from construction and status fixed to like.
         Map localMap = new HashMap();
         localMap.put("img_id", this.imageId);

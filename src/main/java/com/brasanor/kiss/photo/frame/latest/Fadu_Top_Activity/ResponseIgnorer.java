@@ -1,9 +1,11 @@
 package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
+import com.android.volley.Response;
+
 /**
  * Every response is discarded and nothing in the activity changes.
  */
-final class ResponseIgnorer implements com.android.volley.v {
+final class ResponseIgnorer implements Response.Listener {
     final Fadu_eklast activity;
 
     ResponseIgnorer(Fadu_eklast activity) {
@@ -11,6 +13,6 @@ final class ResponseIgnorer implements com.android.volley.v {
     }
 
     @Override
-    public final void a(Object paramObject) {
+    public final void onResponse(Object paramObject) {
     }
 }

@@ -1,12 +1,12 @@
 package com.brasanor.kiss.photo.frame.latest.Fadu_exit;
 
-import com.android.volley.aa;
-import com.android.volley.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Empty body: a failed like is dropped.
  */
-final class LikeErrorListener implements u {
+final class LikeErrorListener implements Response.ErrorListener {
     final Fadu_extact activity;
 
     LikeErrorListener(Fadu_extact fadu_extact) {
@@ -14,6 +14,6 @@ final class LikeErrorListener implements u {
     }
 
     @Override
-    public final void a(aa error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }

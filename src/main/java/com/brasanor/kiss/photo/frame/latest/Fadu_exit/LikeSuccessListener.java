@@ -1,11 +1,11 @@
 package com.brasanor.kiss.photo.frame.latest.Fadu_exit;
 
-import com.android.volley.v;
+import com.android.volley.Response;
 
 /**
  * Empty body: the like response is ignored.
  */
-final class LikeSuccessListener implements v {
+final class LikeSuccessListener implements Response.Listener {
     final Fadu_extact activity;
 
     LikeSuccessListener(Fadu_extact fadu_extact) {
@@ -13,6 +13,6 @@ final class LikeSuccessListener implements v {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
     }
 }
