@@ -67,14 +67,14 @@ final class ApplyEffectTask extends AsyncTask {
             SharedBitmapHolder.currentBitmap = SharedBitmapHolder.editedBitmap;
         }
         // Each adjustment that is set is applied in turn on the result of the previous one
-        if (activity.maxDimension < 500.0F) {
+        if (activity.sharpness < 500.0F) {
             activity.gpuImageHelper.b();
             activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
             activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
             u filter = new u();
             // Unlike the later steps, this one is gated by a bound, not by zero, so 500 or above
             // skips it. The value is scaled by 1/100, so 250 gives 2.5.
-            filter.a(activity.maxDimension / 100.0F);
+            filter.a(activity.sharpness / 100.0F);
             activity.gpuImageView.setFilter(filter);
             activity.gpuImageHelper.a(filter);
             // Each step's output feeds the next, so reordering these blocks changes the final
@@ -82,16 +82,16 @@ final class ApplyEffectTask extends AsyncTask {
             SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
         }
         // Zero means the adjustment is unset; the raw value is passed without scaling.
-        if (activity.minValue != 0.0F) {
+        if (activity.warmth != 0.0F) {
             activity.gpuImageHelper.b();
             activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
             activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
-            activity.gpuImageView.setFilter(new y(activity.minValue));
-            activity.gpuImageHelper.a(new y(activity.minValue));
+            activity.gpuImageView.setFilter(new y(activity.warmth));
+            activity.gpuImageHelper.a(new y(activity.warmth));
             SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
         }
-        // Uses centre (0.5, 0.5), a zero colour triple and maxValue/100, so 40 gives 0.4.
-        if (activity.maxValue != 0.0F) {
+        // Uses centre (0.5, 0.5), a zero colour triple and vintage/100, so 40 gives 0.4.
+        if (activity.vintage != 0.0F) {
             activity.gpuImageHelper.b();
             activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
             activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
@@ -100,53 +100,53 @@ final class ApplyEffectTask extends AsyncTask {
             pointf.y = 0.5F;
             activity.gpuImageView.setFilter(new x(pointf, new float[] {
                 0.0F, 0.0F, 0.0F
-            }, activity.maxValue / 100.0F));
+            }, activity.vintage / 100.0F));
             activity.gpuImageHelper.a(new x(pointf, new float[] {
                 0.0F, 0.0F, 0.0F
-            }, activity.maxValue / 100.0F));
+            }, activity.vintage / 100.0F));
             SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
         }
-        // rotation and deltaY are divided by 50, so 25 gives 0.5.
-        if (activity.rotation != 0.0F) {
+        // brightness and contrast are divided by 50, so 25 gives 0.5.
+        if (activity.brightness != 0.0F) {
             activity.gpuImageHelper.b();
             activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
             activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
-            activity.gpuImageView.setFilter(new i(activity.rotation / 50F));
-            activity.gpuImageHelper.a(new i(activity.rotation / 50F));
+            activity.gpuImageView.setFilter(new i(activity.brightness / 50F));
+            activity.gpuImageHelper.a(new i(activity.brightness / 50F));
             SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
         }
-        if (activity.deltaY != 0.0F) {
+        if (activity.contrast != 0.0F) {
             activity.gpuImageHelper.b();
             activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
             activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
-            activity.gpuImageView.setFilter(new t(activity.deltaY / 50F));
-            activity.gpuImageHelper.a(new t(activity.deltaY / 50F));
+            activity.gpuImageView.setFilter(new t(activity.contrast / 50F));
+            activity.gpuImageHelper.a(new t(activity.contrast / 50F));
             SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
         }
-        // deltaX is passed unscaled.
-        if (activity.deltaX != 0.0F) {
+        // hue is passed unscaled.
+        if (activity.hue != 0.0F) {
             activity.gpuImageHelper.b();
             activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
             activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
-            activity.gpuImageView.setFilter(new n(activity.deltaX));
-            activity.gpuImageHelper.a(new n(activity.deltaX));
+            activity.gpuImageView.setFilter(new n(activity.hue));
+            activity.gpuImageHelper.a(new n(activity.hue));
             SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
         }
-        // initialY and initialX are divided by 100, so 30 gives 0.3.
-        if (activity.initialY != 0.0F) {
+        // highlight and saturation are divided by 100, so 30 gives 0.3.
+        if (activity.highlight != 0.0F) {
             activity.gpuImageHelper.b();
             activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
             activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
-            activity.gpuImageView.setFilter(new g(activity.initialY / 100.0F));
-            activity.gpuImageHelper.a(new g(activity.initialY / 100.0F));
+            activity.gpuImageView.setFilter(new g(activity.highlight / 100.0F));
+            activity.gpuImageHelper.a(new g(activity.highlight / 100.0F));
             SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
         }
-        if (activity.initialX != 0.0F) {
+        if (activity.saturation != 0.0F) {
             activity.gpuImageHelper.b();
             activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
             activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
-            activity.gpuImageView.setFilter(new h(activity.initialX / 100.0F));
-            activity.gpuImageHelper.a(new h(activity.initialX / 100.0F));
+            activity.gpuImageView.setFilter(new h(activity.saturation / 100.0F));
+            activity.gpuImageHelper.a(new h(activity.saturation / 100.0F));
             SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
         }
         // previewBitmap carries the result to onPostExecute, which runs on the UI thread.

@@ -71,9 +71,9 @@ public class Fadu_photo_editing extends AppCompatActivity {
 
     private com.google.android.gms.ads.d adRequest;
 
-    float initialX = 0, initialY = 0, deltaX = 0, deltaY = 0, rotation = 0,
-            maxDimension = 500,
-            minValue = 0, maxValue = 0;
+    float saturation = 0, highlight = 0, hue = 0, contrast = 0, brightness = 0,
+            sharpness = 500,
+            warmth = 0, vintage = 0;
     //view references for the added sticker and text art
     View stickerView;
     View textArtView;
@@ -483,28 +483,28 @@ public class Fadu_photo_editing extends AppCompatActivity {
         // Each starting value is set before its listener is attached, so setting the start values
         // triggers no listener callbacks.
         brightnessSeekBar.setProgress(15);
-        brightnessSeekBar.setOnSeekBarChangeListener(new RotationSeekListener(this));
+        brightnessSeekBar.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
 
         contrastSeekBar.setProgress(80);
-        contrastSeekBar.setOnSeekBarChangeListener(new DeltaYSeekListener(this));
+        contrastSeekBar.setOnSeekBarChangeListener(new ContrastSeekBarListener(this));
 
         hueSeekBar.setProgress(12);
-        hueSeekBar.setOnSeekBarChangeListener(new DeltaXSeekListener(this));
+        hueSeekBar.setOnSeekBarChangeListener(new HueSeekBarListener(this));
 
         saturationSeekBar.setProgress(30);
-        saturationSeekBar.setOnSeekBarChangeListener(new InitialXSeekListener(this));
+        saturationSeekBar.setOnSeekBarChangeListener(new SaturationSeekBarListener(this));
 
         highlightSeekBar.setProgress(17);
-        highlightSeekBar.setOnSeekBarChangeListener(new InitialYSeekListener(this));
+        highlightSeekBar.setOnSeekBarChangeListener(new HighlightSeekBarListener(this));
 
         vintageSeekBar.setProgress(15);
-        vintageSeekBar.setOnSeekBarChangeListener(new MaxValueSeekListener(this));
+        vintageSeekBar.setOnSeekBarChangeListener(new VintageSeekBarListener(this));
 
         warmthSeekBar.setProgress(17);
-        warmthSeekBar.setOnSeekBarChangeListener(new MinValueSeekListener(this));
+        warmthSeekBar.setOnSeekBarChangeListener(new WarmthSeekBarListener(this));
 
         sharpnessSeekBar.setProgress(15);
-        sharpnessSeekBar.setOnSeekBarChangeListener(new MaxDimensionSeekListener(this));
+        sharpnessSeekBar.setOnSeekBarChangeListener(new SharpnessSeekBarListener(this));
 
 // ***** IMAGE EFFECT LAYOUT FOR BOTTOM MENU .WORKING OF INDIVIDUAL IMAGE OF THUMBNAILS FOR DIFFERENT EFFECT TO CHANGE THE ORIGINAL WHOLE IMAGE ****** //
         effectThumb1.setOnClickListener(new ResetFilterClickListener(this));

@@ -166,7 +166,7 @@ public class FaduPhotoEditingTest {
         value.setAccessible(true);
         assertEquals(4310f, value.getFloat(editor.gpuImageHelper.getFilter()), 0f);
 
-        editor.minValue = 0;
+        editor.warmth = 0;
         Bitmap edited = Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888);
         edited.eraseColor(Color.GREEN);
         SharedBitmapHolder.editedBitmap = edited;

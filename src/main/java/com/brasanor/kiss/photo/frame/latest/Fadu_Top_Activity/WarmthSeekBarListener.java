@@ -5,17 +5,17 @@ import android.widget.SeekBar;
 /**
  * Stores the value while dragging and runs ApplyEffectTask once, on release.
  */
-final class InitialXSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class WarmthSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         final Fadu_photo_editing editor;
 
-        InitialXSeekListener(Fadu_photo_editing editor) {
+        WarmthSeekBarListener(Fadu_photo_editing editor) {
             this.editor = editor;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // Offset by 100: progress 0 gives 100 and progress 50 gives 150.
-            editor.initialX = progress + 100;
+            // Steps of 10 from 4010: progress 0 gives 4010 and progress 10 gives 4110.
+            editor.warmth = ((progress + 1) * 10) + 4000;
         }
 
         @Override

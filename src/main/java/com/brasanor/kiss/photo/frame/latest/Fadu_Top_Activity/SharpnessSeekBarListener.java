@@ -5,17 +5,17 @@ import android.widget.SeekBar;
 /**
  * Stores the value while dragging and runs ApplyEffectTask once, on release.
  */
-final class InitialYSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class SharpnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         final Fadu_photo_editing editor;
 
-        InitialYSeekListener(Fadu_photo_editing editor) {
+        SharpnessSeekBarListener(Fadu_photo_editing editor) {
             this.editor = editor;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // Progress 0 gives 1, so the value is never zero.
-            editor.initialY = progress + 1;
+            // Can be negative: progress 0 gives -29, progress 29 gives 0.
+            editor.sharpness = (progress + 1) - 30;
         }
 
         @Override

@@ -5,17 +5,17 @@ import android.widget.SeekBar;
 /**
  * Stores the value while dragging and runs ApplyEffectTask once, on release.
  */
-final class MinValueSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class HueSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         final Fadu_photo_editing editor;
 
-        MinValueSeekListener(Fadu_photo_editing editor) {
+        HueSeekBarListener(Fadu_photo_editing editor) {
             this.editor = editor;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // Steps of 10 from 4010: progress 0 gives 4010 and progress 10 gives 4110.
-            editor.minValue = ((progress + 1) * 10) + 4000;
+            // Centred near zero: progress 0 gives -11 and progress 11 gives 0.
+            editor.hue = (progress + 1) - 12;
         }
 
         @Override

@@ -5,17 +5,17 @@ import android.widget.SeekBar;
 /**
  * Stores the value while dragging and runs ApplyEffectTask once, on release.
  */
-final class MaxDimensionSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class VintageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         final Fadu_photo_editing editor;
 
-        MaxDimensionSeekListener(Fadu_photo_editing editor) {
+        VintageSeekBarListener(Fadu_photo_editing editor) {
             this.editor = editor;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // Can be negative: progress 0 gives -29, progress 29 gives 0.
-            editor.maxDimension = (progress + 1) - 30;
+            // Offset by 50: progress 0 gives 50 and progress 20 gives 70.
+            editor.vintage = progress + 50;
         }
 
         @Override

@@ -5,17 +5,17 @@ import android.widget.SeekBar;
 /**
  * Stores the value while dragging and runs ApplyEffectTask once, on release.
  */
-final class DeltaYSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class HighlightSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         final Fadu_photo_editing editor;
 
-        DeltaYSeekListener(Fadu_photo_editing editor) {
+        HighlightSeekBarListener(Fadu_photo_editing editor) {
             this.editor = editor;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // Centred near zero: progress 0 gives -29 and progress 29 gives 0.
-            editor.deltaY = (progress + 1) - 30;
+            // Progress 0 gives 1, so the value is never zero.
+            editor.highlight = progress + 1;
         }
 
         @Override

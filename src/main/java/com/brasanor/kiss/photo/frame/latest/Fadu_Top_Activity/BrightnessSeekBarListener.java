@@ -5,17 +5,18 @@ import android.widget.SeekBar;
 /**
  * Stores the value while dragging and runs ApplyEffectTask once, on release.
  */
-final class MaxValueSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         final Fadu_photo_editing editor;
 
-        MaxValueSeekListener(Fadu_photo_editing editor) {
+        BrightnessSeekBarListener(Fadu_photo_editing editor) {
             this.editor = editor;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // Offset by 50: progress 0 gives 50 and progress 20 gives 70.
-            editor.maxValue = progress + 50;
+            // Centred near zero: progress 0 gives -16 and progress 16 gives 0, allowing negative
+            // values.
+            editor.brightness = (progress + 1) - 17;
         }
 
         @Override

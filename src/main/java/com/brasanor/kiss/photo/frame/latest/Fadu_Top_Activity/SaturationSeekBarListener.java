@@ -5,18 +5,17 @@ import android.widget.SeekBar;
 /**
  * Stores the value while dragging and runs ApplyEffectTask once, on release.
  */
-final class RotationSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class SaturationSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         final Fadu_photo_editing editor;
 
-        RotationSeekListener(Fadu_photo_editing editor) {
+        SaturationSeekBarListener(Fadu_photo_editing editor) {
             this.editor = editor;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // Centred near zero: progress 0 gives -16 and progress 16 gives 0, allowing negative
-            // values.
-            editor.rotation = (progress + 1) - 17;
+            // Offset by 100: progress 0 gives 100 and progress 50 gives 150.
+            editor.saturation = progress + 100;
         }
 
         @Override

@@ -5,17 +5,17 @@ import android.widget.SeekBar;
 /**
  * Stores the value while dragging and runs ApplyEffectTask once, on release.
  */
-final class DeltaXSeekListener implements SeekBar.OnSeekBarChangeListener {
+final class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         final Fadu_photo_editing editor;
 
-        DeltaXSeekListener(Fadu_photo_editing editor) {
+        ContrastSeekBarListener(Fadu_photo_editing editor) {
             this.editor = editor;
         }
 
         @Override
         public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // Centred near zero: progress 0 gives -11 and progress 11 gives 0.
-            editor.deltaX = (progress + 1) - 12;
+            // Centred near zero: progress 0 gives -29 and progress 29 gives 0.
+            editor.contrast = (progress + 1) - 30;
         }
 
         @Override
