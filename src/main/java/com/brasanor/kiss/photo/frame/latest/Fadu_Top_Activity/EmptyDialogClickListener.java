@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * The click handler body is empty, so a click leaves only the dialog's own default handling.
  */
 final class EmptyDialogClickListener implements DialogInterface.OnClickListener {
-                final EditorHolder parent;
+                final FontColorClickListener parent;
 
-                EmptyDialogClickListener(EditorHolder parent) {
+                EmptyDialogClickListener(FontColorClickListener parent) {
                     this.parent = parent;
                 }
 

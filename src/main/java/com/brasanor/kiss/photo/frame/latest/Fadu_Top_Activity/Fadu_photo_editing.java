@@ -53,7 +53,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
     public static ImageView frameLayerImage;
     public static RelativeLayout imageAddLayout;
     public static RelativeLayout addBackLayout;
-    ImageView thumbnail15, thumbnail16, thumbnail17, thumbnail18;
+    ImageView effectThumb15, effectThumb16, effectThumb17, effectThumb18;
 
     GPUImageView gpuImageView;
     a_2 gpuImageHelper;
@@ -289,11 +289,9 @@ public class Fadu_photo_editing extends AppCompatActivity {
 // Picking up the phone height and width using the DisplayMetrics for fitting the image properly on the screen
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        // The names are swapped relative to their values: widthForStickerImage holds the screen
-        // height and heightForStickerImage holds the screen width. Only heightForStickerImage is
-        // read below.
-        int widthForStickerImage = displaymetrics.heightPixels;
-        int heightForStickerImage = displaymetrics.widthPixels;
+        // Only displayWidth is read below.
+        int displayHeight = displaymetrics.heightPixels;
+        int displayWidth = displaymetrics.widthPixels;
 
         // SharedBitmapHolder.bitmap must already be set before this activity starts, or getWidth
         // throws a NullPointerException. The scaled bitmap replaces the shared one, so every later
@@ -305,10 +303,10 @@ public class Fadu_photo_editing extends AppCompatActivity {
         // width, for example 1080x1080.
         if (width >= height && width == height) {
             //If the orginal image is a square
-            SharedBitmapHolder.bitmap = Bitmap.createScaledBitmap(SharedBitmapHolder.bitmap, heightForStickerImage, heightForStickerImage, false);
+            SharedBitmapHolder.bitmap = Bitmap.createScaledBitmap(SharedBitmapHolder.bitmap, displayWidth, displayWidth, false);
         } else {
             //Otherwise the height is set to the screen width and the width follows by proportion
-            int newHeight = heightForStickerImage;
+            int newHeight = displayWidth;
             // Integer arithmetic that multiplies before dividing so the ratio is not lost to
             // truncation. For a 1000x2000 image on a 1080-pixel-wide screen: newHeight = 1080 and
             // newWidth = 1000 * 1080 / 2000 = 540. For a 4000x3000 image: newWidth = 4000 * 1080 /
@@ -334,10 +332,10 @@ public class Fadu_photo_editing extends AppCompatActivity {
         effectThumb13 = (ImageView) findViewById(R.id.img13);
         effectThumb14 = (ImageView) findViewById(R.id.img14);
 
-        thumbnail15 = (ImageView) findViewById(R.id.img15);
-        thumbnail16 = (ImageView) findViewById(R.id.img16);
-        thumbnail17 = (ImageView) findViewById(R.id.img17);
-        thumbnail18 = (ImageView) findViewById(R.id.img18);
+        effectThumb15 = (ImageView) findViewById(R.id.img15);
+        effectThumb16 = (ImageView) findViewById(R.id.img16);
+        effectThumb17 = (ImageView) findViewById(R.id.img17);
+        effectThumb18 = (ImageView) findViewById(R.id.img18);
 
 // WORKING FOR PREVIEW AND NON VISIBLE MODE
 
@@ -398,9 +396,9 @@ public class Fadu_photo_editing extends AppCompatActivity {
         vintageIcon.setOnClickListener(new VignetteListener(this));
 
 // METHOD FOR EVENTS OF FONT
-        fontTextIcon.setOnClickListener(new AdjustPanelListener(this));
-        fontTextureIcon.setOnClickListener(new EffectPanelListener(this));
-        fontColorIcon.setOnClickListener(new EditorHolder(this));
+        fontTextIcon.setOnClickListener(new FontTextClickListener(this));
+        fontTextureIcon.setOnClickListener(new FontTextureClickListener(this));
+        fontColorIcon.setOnClickListener(new FontColorClickListener(this));
 
 // FONT RECYCLER EVENT
         fontRecycler.setLayoutManager
@@ -521,10 +519,10 @@ public class Fadu_photo_editing extends AppCompatActivity {
         effectThumb12.setOnClickListener(new ApplyFilterHListener(this));
         effectThumb13.setOnClickListener(new ApplyFilterIListener(this));
         effectThumb14.setOnClickListener(new ApplyFilterJListener(this));
-        thumbnail15.setOnClickListener(new ApplyFilterNListener(this));
-        thumbnail16.setOnClickListener(new ApplyFilterOListener(this));
-        thumbnail17.setOnClickListener(new ApplyFilterPListener(this));
-        thumbnail18.setOnClickListener(new ApplyFilterQListener(this));
+        effectThumb15.setOnClickListener(new ApplyFilterNListener(this));
+        effectThumb16.setOnClickListener(new ApplyFilterOListener(this));
+        effectThumb17.setOnClickListener(new ApplyFilterPListener(this));
+        effectThumb18.setOnClickListener(new ApplyFilterQListener(this));
 
 
     }

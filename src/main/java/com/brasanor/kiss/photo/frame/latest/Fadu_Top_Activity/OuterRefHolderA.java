@@ -1,12 +1,12 @@
 package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 /**
- * Holds only a reference to its EditorHolder and has no behaviour of its own.
+ * Holds only a reference to its FontColorClickListener and has no behaviour of its own.
  */
 final class OuterRefHolderA {
-        final EditorHolder parent;
+        final FontColorClickListener parent;
 
-        OuterRefHolderA(EditorHolder parent) {
+        OuterRefHolderA(FontColorClickListener parent) {
             this.parent = parent;
         }
     }

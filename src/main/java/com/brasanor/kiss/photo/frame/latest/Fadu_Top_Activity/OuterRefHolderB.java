@@ -1,12 +1,12 @@
 package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 /**
- * Holds only a reference to its EditorHolder and has no behaviour of its own.
+ * Holds only a reference to its FontColorClickListener and has no behaviour of its own.
  */
 final class OuterRefHolderB {
-        final EditorHolder parent;
+        final FontColorClickListener parent;
 
-        OuterRefHolderB(EditorHolder parent) {
+        OuterRefHolderB(FontColorClickListener parent) {
             this.parent = parent;
         }
     }

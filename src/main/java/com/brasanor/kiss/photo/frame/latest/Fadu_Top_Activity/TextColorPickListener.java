@@ -6,9 +6,9 @@ import com.brasanor.kiss.photo.frame.latest.txt.TextArt;
  * Applies a picked colour to the text art view, if that view is a TextArt.
  */
 final class TextColorPickListener implements com.flask.colorpicker.a.a {
-                final EditorHolder parent;
+                final FontColorClickListener parent;
 
-                TextColorPickListener(EditorHolder parent) {
+                TextColorPickListener(FontColorClickListener parent) {
                     this.parent = parent;
                 }
 

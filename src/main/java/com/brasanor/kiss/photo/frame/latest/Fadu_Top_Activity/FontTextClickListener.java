@@ -3,13 +3,13 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 import android.view.View;
 
 /**
- * Shows the tool panel with the adjustment panel, hiding the effect panel and texture list. Panels
- * already visible are left as they are.
+ * Shows the font style panel with the font list and hides the texture list. Panels already visible
+ * are left as they are.
  */
-final class AdjustPanelListener implements View.OnClickListener {
+final class FontTextClickListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    AdjustPanelListener(Fadu_photo_editing fadu_photo_editing) {
+    FontTextClickListener(Fadu_photo_editing fadu_photo_editing) {
         this.activity = fadu_photo_editing;
     }
 
@@ -21,7 +21,6 @@ final class AdjustPanelListener implements View.OnClickListener {
         if (this.activity.fontRecycler.getVisibility() == View.GONE) {
             this.activity.fontRecycler.setVisibility(View.VISIBLE);
         }
-        this.activity.textureRecycler.setVisibility(View.GONE);
         this.activity.textureRecycler.setVisibility(View.GONE);
     }
 }

@@ -9,10 +9,10 @@ import com.brasanor.kiss.photo.frame.latest.R;
 /**
  * Opens a colour picker for the current text.
  */
-final class EditorHolder implements View.OnClickListener {
+final class FontColorClickListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    EditorHolder(Fadu_photo_editing fadu_photo_editing) {
+    FontColorClickListener(Fadu_photo_editing fadu_photo_editing) {
         this.activity = fadu_photo_editing;
     }
 

@@ -3,13 +3,12 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 import android.view.View;
 
 /**
- * Shows the tool panel with the effect panel and hides the adjustment panel. The texture list is
- * left untouched here.
+ * Shows the font style panel with the texture list and hides the font list.
  */
-final class EffectPanelListener implements View.OnClickListener {
+final class FontTextureClickListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    EffectPanelListener(Fadu_photo_editing fadu_photo_editing) {
+    FontTextureClickListener(Fadu_photo_editing fadu_photo_editing) {
         this.activity = fadu_photo_editing;
     }
 
