@@ -211,17 +211,17 @@ public class Fadu_shareyourpic extends AppCompatActivity{
         // when this screen opens.
         previewView.setImageBitmap(SharedBitmapHolder.savedBitmap);
 
-        downloadView.setOnClickListener(new ModeOneClickListener(this));
+        downloadView.setOnClickListener(new DownloadClickListener(this));
 
-        whatsappView.setOnClickListener(new ModeTwoClickListener(this));
+        whatsappView.setOnClickListener(new WhatsappClickListener(this));
 
-        messengerView.setOnClickListener(new ModeThreeClickListener(this));
+        messengerView.setOnClickListener(new MessengerClickListener(this));
 
-        instagramView.setOnClickListener(new ModeFourClickListener(this));
+        instagramView.setOnClickListener(new InstagramClickListener(this));
 
-        facebookView.setOnClickListener(new ModeFiveClickListener(this));
+        facebookView.setOnClickListener(new FacebookClickListener(this));
 
-        shareView.setOnClickListener(new ModeSixClickListener(this));
+        shareView.setOnClickListener(new ShareClickListener(this));
 
     }
 

@@ -2,17 +2,17 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ModeThreeClickListener implements View.OnClickListener {
+final class InstagramClickListener implements View.OnClickListener {
     final Fadu_shareyourpic activity;
 
-    ModeThreeClickListener(Fadu_shareyourpic activity) {
+    InstagramClickListener(Fadu_shareyourpic activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View paramView) {
-        // Set before execute, so shareTarget is already 3 while ShareLoadTask runs.
-        activity.shareTarget = 3;
+        // Set before execute, so shareTarget is already 4 while ShareLoadTask runs.
+        activity.shareTarget = 4;
         new ShareLoadTask(activity).execute();
     }
 }

@@ -2,17 +2,17 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ModeFourClickListener implements View.OnClickListener {
+final class FacebookClickListener implements View.OnClickListener {
     final Fadu_shareyourpic activity;
 
-    ModeFourClickListener(Fadu_shareyourpic activity) {
+    FacebookClickListener(Fadu_shareyourpic activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View paramView) {
-        // Set before execute, so shareTarget is already 4 while ShareLoadTask runs.
-        activity.shareTarget = 4;
+        // Set before execute, so shareTarget is already 5 while ShareLoadTask runs.
+        activity.shareTarget = 5;
         new ShareLoadTask(activity).execute();
     }
 }

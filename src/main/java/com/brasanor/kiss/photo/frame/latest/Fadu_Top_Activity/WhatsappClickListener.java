@@ -2,17 +2,17 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ModeFiveClickListener implements View.OnClickListener {
+final class WhatsappClickListener implements View.OnClickListener {
     final Fadu_shareyourpic activity;
 
-    ModeFiveClickListener(Fadu_shareyourpic activity) {
+    WhatsappClickListener(Fadu_shareyourpic activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View paramView) {
-        // Set before execute, so shareTarget is already 5 while ShareLoadTask runs.
-        activity.shareTarget = 5;
+        // Set before execute, so shareTarget is already 2 while ShareLoadTask runs.
+        activity.shareTarget = 2;
         new ShareLoadTask(activity).execute();
     }
 }

@@ -2,17 +2,17 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ModeSixClickListener implements View.OnClickListener {
+final class MessengerClickListener implements View.OnClickListener {
     final Fadu_shareyourpic activity;
 
-    ModeSixClickListener(Fadu_shareyourpic activity) {
+    MessengerClickListener(Fadu_shareyourpic activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View paramView) {
-        // Set before execute, so shareTarget is already 6 while ShareLoadTask runs.
-        activity.shareTarget = 6;
+        // Set before execute, so shareTarget is already 3 while ShareLoadTask runs.
+        activity.shareTarget = 3;
         new ShareLoadTask(activity).execute();
     }
 }

@@ -2,17 +2,17 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ModeOneClickListener implements View.OnClickListener {
+final class ShareClickListener implements View.OnClickListener {
     final Fadu_shareyourpic activity;
 
-    ModeOneClickListener(Fadu_shareyourpic activity) {
+    ShareClickListener(Fadu_shareyourpic activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View paramView) {
-        // Set before execute, so shareTarget is already 1 while ShareLoadTask runs.
-        activity.shareTarget = 1;
+        // Set before execute, so shareTarget is already 6 while ShareLoadTask runs.
+        activity.shareTarget = 6;
         new ShareLoadTask(activity).execute();
     }
 }

@@ -2,17 +2,17 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ModeTwoClickListener implements View.OnClickListener {
+final class DownloadClickListener implements View.OnClickListener {
     final Fadu_shareyourpic activity;
 
-    ModeTwoClickListener(Fadu_shareyourpic activity) {
+    DownloadClickListener(Fadu_shareyourpic activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View paramView) {
-        // Set before execute, so shareTarget is already 2 while ShareLoadTask runs.
-        activity.shareTarget = 2;
+        // Set before execute, so shareTarget is already 1 while ShareLoadTask runs.
+        activity.shareTarget = 1;
         new ShareLoadTask(activity).execute();
     }
 }
