@@ -134,7 +134,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         TextArt textArt = new TextArt(activity);
         imageAddLayout.addView(textArt);
         activity.textArtView = textArt;
-        textArt.set__textguj("Double tap to edit");
+        textArt.setText("Double tap to edit");
         textArt.setOnClickListener(new TextArtSelectListener(activity, textArt));
     }
 

@@ -17,7 +17,7 @@ final class TextColorPickListener implements com.flask.colorpicker.a.a {
                     // Clearing the shader first stops a texture chosen earlier from staying in
                     // effect over the new colour.
                     if (parent.activity.textArtView instanceof TextArt) {
-                        ((TextArt) parent.activity.textArtView).setShadert(null);
+                        ((TextArt) parent.activity.textArtView).setShader(null);
                         ((TextArt) parent.activity.textArtView).setColorText(colour);
                     }
                     // Collects hex codes for the non-null entries, for example 0xFFFF0000 becomes

@@ -33,7 +33,7 @@ final class TextureSelectListener implements ItemClickListener {
                 // REPEAT on both axes tiles the bitmap over text of any size. Any failure is
                 // ignored and the earlier fill is kept.
                 BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-                ((TextArt) editor.textArtView).setShadert(bitmapShader);
+                ((TextArt) editor.textArtView).setShader(bitmapShader);
             } catch (Exception ignored) {
             }
         }

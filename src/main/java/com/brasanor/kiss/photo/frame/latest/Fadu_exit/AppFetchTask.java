@@ -2,8 +2,8 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_exit;
 
 import android.os.AsyncTask;
 
-import com.brasanor.kiss.photo.frame.latest.AdConfig;
 import com.brasanor.kiss.photo.frame.latest.AppItem;
+import com.brasanor.kiss.photo.frame.latest.ExitAppListAdapter;
 import com.brasanor.kiss.photo.frame.latest.WebFetcher;
 
 import org.json.JSONArray;
@@ -33,7 +33,7 @@ final class AppFetchTask extends AsyncTask {
         this(fadu_extact);
     }
 
-    private Void a() {
+    private Void fetchApps() {
         new WebFetcher();
         String fetchText = WebFetcher.fetch("http://adserver.example/advertise/apps/for_add.php");
         // A null fetch result leaves the list empty, and the UI-thread callback does nothing.
@@ -66,7 +66,7 @@ final class AppFetchTask extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] objArr) {
-        return a();
+        return fetchApps();
     }
 
     @Override
@@ -79,7 +79,7 @@ final class AppFetchTask extends AsyncTask {
         Void result = (Void) obj;
         super.onPostExecute(result);
         // Runs after failures too, so the adapter may receive an empty or partial list.
-        this.activity.appAdapter = new AdConfig(this.activity.getApplicationContext(), apps, this.activity.savedSize);
+        this.activity.appAdapter = new ExitAppListAdapter(this.activity.getApplicationContext(), apps, this.activity.savedSize);
         this.activity.appRecyclerView.setAdapter(this.activity.appAdapter);
     }
 }

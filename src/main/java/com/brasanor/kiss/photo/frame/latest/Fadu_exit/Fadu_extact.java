@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.brasanor.kiss.photo.frame.latest.AdConfig;
+import com.brasanor.kiss.photo.frame.latest.ExitAppListAdapter;
 import com.brasanor.kiss.photo.frame.latest.R;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
  * that back reveals.
  */
 public class   Fadu_extact extends AppCompatActivity  {
-    AdConfig appAdapter;
+    ExitAppListAdapter appAdapter;
     RecyclerView appRecyclerView;
     static List apps;
     GridLayoutManager gridLayoutManager;

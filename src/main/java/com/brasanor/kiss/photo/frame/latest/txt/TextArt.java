@@ -48,7 +48,7 @@ public class TextArt extends RelativeLayout {
         stopEditing();
     }
 
-    public void set__textguj(String text) {
+    public void setText(String text) {
         textView.setText(text);
     }
 
@@ -78,7 +78,7 @@ public class TextArt extends RelativeLayout {
     }
 
     /** Fills the text with the shader; null goes back to the plain text colour. */
-    public void setShadert(Shader shader) {
+    public void setShader(Shader shader) {
         textView.getPaint().setShader(shader);
         textView.invalidate();
     }

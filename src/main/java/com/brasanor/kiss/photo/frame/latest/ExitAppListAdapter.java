@@ -12,10 +12,10 @@ import java.util.List;
  * Exit screen grid tiles: each AppItem shows its name and its icon, loaded from the icon URL.
  * size is the icon's side in pixels; 0 keeps the icon at its own size.
  */
-public class AdConfig extends ItemListAdapter {
+public class ExitAppListAdapter extends ItemListAdapter {
     private final int size;
 
-    public AdConfig(Context context, List apps, int size) {
+    public ExitAppListAdapter(Context context, List apps, int size) {
         super(context, apps);
         this.size = size;
     }
