@@ -14,9 +14,8 @@ final class AdCloseStartListener extends a_2 {
     @Override
     public final void a() {
         Intent localIntent = new Intent(activity, Fadu_eklast.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing Fadu_eklast in the task is reused
-        // and the activities above it finish.
-        localIntent.addFlags(67108864);
+        // An existing Fadu_eklast in the task is reused and the activities above it finish.
+        localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(localIntent);
         activity.finish();
     }

@@ -2,6 +2,7 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -42,8 +43,8 @@ final class ApplyEffectTask extends AsyncTask {
 
     private ProgressDialog createProgressDialog(Context context, String s) {
         ProgressDialog progressDialog1 = new ProgressDialog(context);
-        // ColorDrawable(0) is fully transparent, so only the custom layout's own background shows.
-        progressDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background leaves only the custom layout's own background showing.
+        progressDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A BadTokenException from a window that is already gone is swallowed, and the dialog is
         // still returned.
         try {

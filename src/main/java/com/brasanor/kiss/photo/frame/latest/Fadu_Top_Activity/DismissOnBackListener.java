@@ -11,12 +11,12 @@ final class DismissOnBackListener implements DialogInterface.OnKeyListener {
     }
 
     /**
-     * Key code 4 is KEYCODE_BACK, which closes the dialog and finishes the activity. Returning
-     * false leaves the event unconsumed.
+     * The back key closes the dialog and finishes the activity. Returning false leaves the event
+     * unconsumed.
      */
     @Override
     public final boolean onKey(DialogInterface paramDialogInterface, int paramInt, KeyEvent paramKeyEvent) {
-        if (paramInt == 4) {
+        if (paramInt == KeyEvent.KEYCODE_BACK) {
             paramDialogInterface.dismiss();
             task.activity.finish();
         }

@@ -14,19 +14,18 @@ final class SaturationClickListener implements View.OnClickListener
   @Override
   public final void onClick(View paramView)
   {
-    // 8 is View.GONE and 0 is View.VISIBLE. Only a GONE bar is shown, and an INVISIBLE one stays
-    // hidden.
-    if (this.activity.saturationSeekBar.getVisibility() == 8) {
-      this.activity.saturationSeekBar.setVisibility(0);
+    // Only a GONE bar is shown, and an INVISIBLE one stays hidden.
+    if (this.activity.saturationSeekBar.getVisibility() == View.GONE) {
+      this.activity.saturationSeekBar.setVisibility(View.VISIBLE);
     }
     // The other seven adjustment bars are hidden, so at most this one shows.
-    this.activity.vintageSeekBar.setVisibility(8);
-    this.activity.warmthSeekBar.setVisibility(8);
-    this.activity.sharpnessSeekBar.setVisibility(8);
-    this.activity.highlightSeekBar.setVisibility(8);
-    this.activity.brightnessSeekBar.setVisibility(8);
-    this.activity.hueSeekBar.setVisibility(8);
-    this.activity.contrastSeekBar.setVisibility(8);
+    this.activity.vintageSeekBar.setVisibility(View.GONE);
+    this.activity.warmthSeekBar.setVisibility(View.GONE);
+    this.activity.sharpnessSeekBar.setVisibility(View.GONE);
+    this.activity.highlightSeekBar.setVisibility(View.GONE);
+    this.activity.brightnessSeekBar.setVisibility(View.GONE);
+    this.activity.hueSeekBar.setVisibility(View.GONE);
+    this.activity.contrastSeekBar.setVisibility(View.GONE);
     this.activity.adjustNameText.setText("SATURATION");
   }
 }

@@ -2,6 +2,7 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.WindowManager;
@@ -31,8 +32,8 @@ final class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     private ProgressDialog createProgressDialog(Context paramContext, String paramString) {
         ProgressDialog localProgressDialog = new ProgressDialog(paramContext);
-        // Color 0 is fully transparent, so only the custom layout is visible.
-        localProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background leaves only the custom layout visible.
+        localProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // show must come before setContentView, because ProgressDialog builds its own content when
         // first shown and would replace the custom layout. A BadTokenException, raised when the
         // activity window is gone, is ignored.

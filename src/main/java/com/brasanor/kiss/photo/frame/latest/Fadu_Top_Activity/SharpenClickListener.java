@@ -14,19 +14,18 @@ final class SharpenClickListener implements View.OnClickListener
   @Override
   public final void onClick(View paramView)
   {
-    // 8 is View.GONE and 0 is View.VISIBLE, so a bar that is INVISIBLE stays hidden. The SHARPEN
-    // label goes with sharpnessSeekBar.
-    if (this.activity.sharpnessSeekBar.getVisibility() == 8) {
-      this.activity.sharpnessSeekBar.setVisibility(0);
+    // A bar that is INVISIBLE stays hidden. The SHARPEN label goes with sharpnessSeekBar.
+    if (this.activity.sharpnessSeekBar.getVisibility() == View.GONE) {
+      this.activity.sharpnessSeekBar.setVisibility(View.VISIBLE);
     }
     // The other seven adjustment bars are hidden, so at most this one shows.
-    this.activity.vintageSeekBar.setVisibility(8);
-    this.activity.warmthSeekBar.setVisibility(8);
-    this.activity.highlightSeekBar.setVisibility(8);
-    this.activity.brightnessSeekBar.setVisibility(8);
-    this.activity.saturationSeekBar.setVisibility(8);
-    this.activity.hueSeekBar.setVisibility(8);
-    this.activity.contrastSeekBar.setVisibility(8);
+    this.activity.vintageSeekBar.setVisibility(View.GONE);
+    this.activity.warmthSeekBar.setVisibility(View.GONE);
+    this.activity.highlightSeekBar.setVisibility(View.GONE);
+    this.activity.brightnessSeekBar.setVisibility(View.GONE);
+    this.activity.saturationSeekBar.setVisibility(View.GONE);
+    this.activity.hueSeekBar.setVisibility(View.GONE);
+    this.activity.contrastSeekBar.setVisibility(View.GONE);
     this.activity.adjustNameText.setText("SHARPEN");
   }
 }

@@ -52,9 +52,9 @@ public class   Fadu_extact extends AppCompatActivity  {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.fadu_extact);
-        // Mode 0 is MODE_PRIVATE. savedSize is 0 when the key is absent and is handed to the
-        // adapter once the list is loaded.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+        // savedSize is 0 when the key is absent and is handed to the adapter once the list is
+        // loaded.
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         savedSize = sharedPreferences.getInt("Size_Imagewexit", 0);
         // apps is static and is reset on every create; it must be assigned before the task starts,
         // because the task fills it.
