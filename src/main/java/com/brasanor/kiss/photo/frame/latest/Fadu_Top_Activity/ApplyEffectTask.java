@@ -30,15 +30,8 @@ final class ApplyEffectTask extends AsyncTask {
 	final Fadu_photo_editing activity;
 	ProgressDialog progressDialog;
 
-    private ApplyEffectTask(Fadu_photo_editing fadu_photo_editing) {
+    ApplyEffectTask(Fadu_photo_editing fadu_photo_editing) {
         activity = fadu_photo_editing;
-    }
-
-    /**
-     * The byte only selects this constructor and is never read.
-     */
-    ApplyEffectTask(Fadu_photo_editing fadu_photo_editing, byte ignored) {
-        this(fadu_photo_editing);
     }
 
     private ProgressDialog createProgressDialog(Context context, String s) {

@@ -19,6 +19,6 @@ final class ApplyFilterAListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.gpuImageView.setFilter(new FilterA(activity.getApplicationContext()));
         activity.gpuImageHelper.a(new FilterA(activity.getApplicationContext()));
-        (new SaveImageTask(activity, (byte)0)).execute(new Void[0]);
+        new SaveImageTask(activity).execute();
     }
 }

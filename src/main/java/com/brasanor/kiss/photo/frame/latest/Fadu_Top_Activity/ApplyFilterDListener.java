@@ -19,6 +19,6 @@ final class ApplyFilterDListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.gpuImageView.setFilter(new FilterD(activity.getApplicationContext()));
         activity.gpuImageHelper.a(new FilterD(activity.getApplicationContext()));
-        (new SaveImageTask(activity, (byte)0)).execute(new Void[0]);
+        new SaveImageTask(activity).execute();
     }
 }

@@ -19,6 +19,6 @@ final class ApplyFilterFiveClickListener implements View.OnClickListener {
         public final void onClick(View v) {
             editor.gpuImageView.setFilter(new FifthPresetFilter(editor.getApplicationContext()));
             editor.gpuImageHelper.a(new FifthPresetFilter(editor.getApplicationContext()));
-            new SaveImageTask(editor, (byte) 0).execute(new Void[0]);
+            new SaveImageTask(editor).execute();
         }
     }

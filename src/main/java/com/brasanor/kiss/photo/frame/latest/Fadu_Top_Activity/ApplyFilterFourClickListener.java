@@ -19,6 +19,6 @@ final class ApplyFilterFourClickListener implements View.OnClickListener {
         public final void onClick(View v) {
             editor.gpuImageView.setFilter(new FourthPresetFilter(editor.getApplicationContext()));
             editor.gpuImageHelper.a(new FourthPresetFilter(editor.getApplicationContext()));
-            new SaveImageTask(editor, (byte) 0).execute(new Void[0]);
+            new SaveImageTask(editor).execute();
         }
     }

@@ -19,6 +19,6 @@ final class ApplyFilterGListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.gpuImageView.setFilter(new FilterG(activity.getApplicationContext()));
         activity.gpuImageHelper.a(new FilterG(activity.getApplicationContext()));
-        (new SaveImageTask(activity, (byte)0)).execute(new Void[0]);
+        new SaveImageTask(activity).execute();
     }
 }

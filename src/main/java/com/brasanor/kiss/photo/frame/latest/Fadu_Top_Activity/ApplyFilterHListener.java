@@ -19,6 +19,6 @@ final class ApplyFilterHListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.gpuImageView.setFilter(new FilterH(activity.getApplicationContext()));
         activity.gpuImageHelper.a(new FilterH(activity.getApplicationContext()));
-        (new SaveImageTask(activity, (byte)0)).execute(new Void[0]);
+        new SaveImageTask(activity).execute();
     }
 }

@@ -19,6 +19,6 @@ final class ApplyFilterIListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.gpuImageView.setFilter(new FilterI(activity.getApplicationContext()));
         activity.gpuImageHelper.a(new FilterI(activity.getApplicationContext()));
-        (new SaveImageTask(activity, (byte)0)).execute(new Void[0]);
+        new SaveImageTask(activity).execute();
     }
 }

@@ -19,6 +19,6 @@ final class ApplyFilterOneClickListener implements View.OnClickListener {
         public final void onClick(View v) {
             editor.gpuImageView.setFilter(new FirstPresetFilter(editor.getApplicationContext()));
             editor.gpuImageHelper.a(new FirstPresetFilter(editor.getApplicationContext()));
-            new SaveImageTask(editor, (byte) 0).execute(new Void[0]);
+            new SaveImageTask(editor).execute();
         }
     }

@@ -19,6 +19,6 @@ final class ApplyFilterPListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.gpuImageView.setFilter(new FilterP(activity.getApplicationContext()));
         activity.gpuImageHelper.a(new FilterP(activity.getApplicationContext()));
-        (new SaveImageTask(activity, (byte)0)).execute(new Void[0]);
+        new SaveImageTask(activity).execute();
     }
 }

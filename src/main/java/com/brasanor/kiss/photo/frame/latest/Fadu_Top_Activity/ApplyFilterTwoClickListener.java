@@ -19,6 +19,6 @@ final class ApplyFilterTwoClickListener implements View.OnClickListener {
         public final void onClick(View v) {
             editor.gpuImageView.setFilter(new SecondPresetFilter(editor.getApplicationContext()));
             editor.gpuImageHelper.a(new SecondPresetFilter(editor.getApplicationContext()));
-            new SaveImageTask(editor, (byte) 0).execute(new Void[0]);
+            new SaveImageTask(editor).execute();
         }
     }

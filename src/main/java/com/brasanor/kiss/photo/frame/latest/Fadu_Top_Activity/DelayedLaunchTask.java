@@ -7,12 +7,8 @@ final class DelayedLaunchTask extends AsyncTask<Void, Void, Void> {
     final Fadu_start activity;
     Intent localIntent;
 
-    private DelayedLaunchTask(Fadu_start activity) {
+    DelayedLaunchTask(Fadu_start activity) {
         this.activity = activity;
-    }
-
-    DelayedLaunchTask(Fadu_start activity, byte marker) {
-        this(activity);
     }
 
     @Override

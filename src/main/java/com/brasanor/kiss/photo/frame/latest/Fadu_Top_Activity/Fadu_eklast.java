@@ -45,7 +45,7 @@ public class Fadu_eklast extends AppCompatActivity {
         findViewById(R.id.fadu_start).setOnClickListener(new OpenGalleryListener(this));
         // appList is static: a new list on every create, set before the task fills it.
         appList = new ArrayList();
-        new LoadAppsTask(this, (byte) 0).execute();
+        new LoadAppsTask(this).execute();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class Fadu_start extends AppCompatActivity {
         setContentView(R.layout.fadu_start);
         connected = checkConnection();
         if (connected) {
-            new DelayedLaunchTask(this, (byte) 0).execute();
+            new DelayedLaunchTask(this).execute();
         } else {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.fadu_offline);

@@ -18,12 +18,8 @@ final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
     // its items.
     private final List appList = Fadu_eklast.appList;
 
-    private LoadAppsTask(Fadu_eklast activity) {
+    LoadAppsTask(Fadu_eklast activity) {
         this.activity = activity;
-    }
-
-    LoadAppsTask(Fadu_eklast activity, byte marker) {
-        this(activity);
     }
 
 

@@ -22,6 +22,6 @@ final class ResetFilterClickListener implements View.OnClickListener {
             editor.getApplicationContext();
             editor.gpuImageHelper.a(new DefaultFilter());
             // Every click starts a new SaveImageTask.
-            new SaveImageTask(editor, (byte) 0).execute(new Void[0]);
+            new SaveImageTask(editor).execute();
         }
     }

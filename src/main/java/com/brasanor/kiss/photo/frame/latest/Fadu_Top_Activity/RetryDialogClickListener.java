@@ -18,7 +18,7 @@ final class RetryDialogClickListener implements View.OnClickListener {
         activity.connected = activity.checkConnection();
         if (activity.connected) {
             dialog.dismiss();
-            new DelayedLaunchTask(activity, (byte) 0).execute();
+            new DelayedLaunchTask(activity).execute();
         }
         else {
             // While still offline, the same dialog is dismissed and shown again, which keeps the

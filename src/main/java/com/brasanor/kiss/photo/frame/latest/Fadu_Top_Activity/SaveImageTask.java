@@ -19,15 +19,8 @@ import com.brasanor.kiss.photo.frame.latest.back.SandboxView;
 final class SaveImageTask extends AsyncTask<Void, Void, Void> {
     final Fadu_photo_editing activity;
     ProgressDialog progressDialog;
-    private SaveImageTask(Fadu_photo_editing paramPhoto_editing) {
+    SaveImageTask(Fadu_photo_editing paramPhoto_editing) {
         this.activity = paramPhoto_editing;
-    }
-
-    /**
-     * The byte argument is not used.
-     */
-    SaveImageTask(Fadu_photo_editing paramPhoto_editing, byte marker) {
-        this(paramPhoto_editing);
     }
 
     private ProgressDialog createProgressDialog(Context paramContext, String paramString) {

@@ -24,6 +24,6 @@ final class WarmthSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
         @Override
         public final void onStopTrackingTouch(SeekBar seekBar) {
-            new ApplyEffectTask(editor, (byte) 0).execute(new Void[0]);
+            new ApplyEffectTask(editor).execute();
         }
     }

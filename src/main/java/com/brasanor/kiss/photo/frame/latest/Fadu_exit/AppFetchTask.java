@@ -22,15 +22,8 @@ final class AppFetchTask extends AsyncTask {
     // its items.
     private final List apps = Fadu_extact.apps;
 
-    private AppFetchTask(Fadu_extact fadu_extact) {
+    AppFetchTask(Fadu_extact fadu_extact) {
         this.activity = fadu_extact;
-    }
-
-    /**
-     * The byte is ignored; this constructor only exposes the private one.
-     */
-    AppFetchTask(Fadu_extact fadu_extact, byte ignored) {
-        this(fadu_extact);
     }
 
     private Void fetchApps() {

@@ -59,7 +59,7 @@ public class   Fadu_extact extends AppCompatActivity  {
         // apps is static and is reset on every create; it must be assigned before the task starts,
         // because the task fills it.
         Fadu_extact.apps = new ArrayList();
-        new AppFetchTask(this,(byte) 0).execute(new Void[0]);
+        new AppFetchTask(this).execute();
         appRecyclerView = (RecyclerView) findViewById(R.id.fadu_recyclertopapps);
         exitLayout = (RelativeLayout) findViewById(R.id.fadu_layout1);
         // The prompt stays hidden until back is pressed.
