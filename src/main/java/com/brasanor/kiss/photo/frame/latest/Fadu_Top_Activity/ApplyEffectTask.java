@@ -149,7 +149,7 @@ final class ApplyEffectTask extends AsyncTask {
     }
 
     protected final void onPostExecute(Object obj) {
-        super.onPostExecute((Void)obj);
+        super.onPostExecute(obj);
         // Committing here makes the next run start from this result rather than the original.
         SharedBitmapHolder.editedBitmap = activity.previewBitmap;
         SandboxView sandboxview = new SandboxView(activity, SharedBitmapHolder.editedBitmap);

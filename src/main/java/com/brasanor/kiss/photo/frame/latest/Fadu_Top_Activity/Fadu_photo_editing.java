@@ -120,8 +120,8 @@ public class Fadu_photo_editing extends AppCompatActivity {
         ArrayList<String> names = new ArrayList<>();
         AssetManager am = getAssets();
         try {
-            String[] fontNames = am.list(assetFolder);
-            names = new ArrayList<>(Arrays.asList(fontNames));
+            String[] fileNames = am.list(assetFolder);
+            names = new ArrayList<>(Arrays.asList(fileNames));
 
         } catch (Exception e) {
         }

@@ -28,7 +28,6 @@ final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
      * runOnUiThread.
      */
     private Void loadApps() {
-        new WebFetcher();
         String response = WebFetcher.fetch("http://ads.example/advertise/promo/for_add.php");
         if (response != null) {
             try {

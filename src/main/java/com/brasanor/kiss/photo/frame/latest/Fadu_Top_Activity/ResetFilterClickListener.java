@@ -17,9 +17,7 @@ final class ResetFilterClickListener implements View.OnClickListener {
 
         @Override
         public final void onClick(View v) {
-            editor.getApplicationContext();
             editor.gpuImageView.setFilter(new DefaultFilter());
-            editor.getApplicationContext();
             editor.gpuImageHelper.a(new DefaultFilter());
             // Every click starts a new SaveImageTask.
             new SaveImageTask(editor).execute();

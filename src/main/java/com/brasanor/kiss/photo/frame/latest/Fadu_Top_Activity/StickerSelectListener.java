@@ -2,7 +2,6 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -28,7 +27,6 @@ final class StickerSelectListener implements ItemClickListener {
                 InputStream inputstream = editor.getApplicationContext().getAssets().open("stickers/" + ((String) this.fileNames.get(position)));
                 Bitmap bitmap = BitmapFactory.decodeStream(inputstream);
                 inputstream.close();
-                BitmapDrawable bitmapDrawable = new BitmapDrawable(editor.getResources(), bitmap);
                 Fadu_photo_editing.addSticker(editor, bitmap);
             } catch (Exception ignored) {
             }

@@ -3,7 +3,6 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_exit;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.brasanor.kiss.photo.frame.latest.AppItem;
 
@@ -26,7 +25,6 @@ final class AppClickListener implements ItemClickListener {
         this.activity.startActivity(intent);
         String url = "http://adserver.example/advertise/apps/like_count.php";
         // The like goes out after the store opens; both of its listeners have empty bodies.
-        Response.Listener likeSuccessListener = new LikeSuccessListener(this.activity);
-        Volley.newRequestQueue(this.activity).add(new LikeRequest(this.activity, url, likeSuccessListener, new LikeErrorListener(this.activity), String.valueOf(((AppItem) Fadu_extact.apps.get(i)).id)));
+        Volley.newRequestQueue(this.activity).add(new LikeRequest(this.activity, url, new LikeSuccessListener(this.activity), new LikeErrorListener(this.activity), String.valueOf(((AppItem) Fadu_extact.apps.get(i)).id)));
     }
 }

@@ -27,7 +27,6 @@ final class AppFetchTask extends AsyncTask {
     }
 
     private Void fetchApps() {
-        new WebFetcher();
         String fetchText = WebFetcher.fetch("http://adserver.example/advertise/apps/for_add.php");
         // A null fetch result leaves the list empty, and the UI-thread callback does nothing.
         if (fetchText == null) {
@@ -69,8 +68,7 @@ final class AppFetchTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object obj) {
-        Void result = (Void) obj;
-        super.onPostExecute(result);
+        super.onPostExecute(obj);
         // Runs after failures too, so the adapter may receive an empty or partial list.
         this.activity.appAdapter = new ExitAppListAdapter(this.activity.getApplicationContext(), apps, this.activity.savedSize);
         this.activity.appRecyclerView.setAdapter(this.activity.appAdapter);
