@@ -10,9 +10,9 @@ final class AdClosePhotoListener extends a_2
 {
   final Fadu_photo_editing activity;
   
-  AdClosePhotoListener(Fadu_photo_editing paramPhoto_editing)
+  AdClosePhotoListener(Fadu_photo_editing fadu_photo_editing)
   {
-    this.activity = paramPhoto_editing;
+    this.activity = fadu_photo_editing;
   }
   
   @Override
@@ -30,7 +30,7 @@ final class AdClosePhotoListener extends a_2
     // Stored in SharedBitmapHolder before Fadu_shareyourpic starts, so it is in place when that
     // activity launches.
     SharedBitmapHolder.savedBitmap = this.activity.savedBitmap;
-    Intent localIntent = new Intent(this.activity, Fadu_shareyourpic.class);
-    this.activity.startActivity(localIntent);
+    Intent intent = new Intent(this.activity, Fadu_shareyourpic.class);
+    this.activity.startActivity(intent);
   }
 }

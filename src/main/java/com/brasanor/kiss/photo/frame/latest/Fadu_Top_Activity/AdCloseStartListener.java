@@ -13,10 +13,10 @@ final class AdCloseStartListener extends a_2 {
 
     @Override
     public final void a() {
-        Intent localIntent = new Intent(activity, Fadu_eklast.class);
+        Intent intent = new Intent(activity, Fadu_eklast.class);
         // An existing Fadu_eklast in the task is reused and the activities above it finish.
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivity(localIntent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
         activity.finish();
     }
 }

@@ -13,16 +13,16 @@ final class AppItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(int paramInt) {
-        // paramInt must be a valid index into appList, or get throws IndexOutOfBoundsException.
-        AppInfo appInfo = (AppInfo) Fadu_eklast.appList.get(paramInt);
+    public final void onItemClick(int position) {
+        // position must be a valid index into appList, or get throws IndexOutOfBoundsException.
+        AppInfo appInfo = (AppInfo) Fadu_eklast.appList.get(position);
         String packageName = appInfo.packageName;
         int appId = appInfo.id;
         String str = "http://play.google.com/store/apps/details?id=" + packageName;
-        Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
         // If no app handles the view intent, startActivity throws ActivityNotFoundException and
         // sendLike is skipped.
-        this.task.activity.startActivity(localIntent);
+        this.task.activity.startActivity(intent);
         Fadu_eklast.sendLike(task.activity, appId);
     }
 }

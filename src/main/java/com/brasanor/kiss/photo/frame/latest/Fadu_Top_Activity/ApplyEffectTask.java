@@ -35,22 +35,22 @@ final class ApplyEffectTask extends AsyncTask {
     }
 
     private ProgressDialog createProgressDialog(Context context, String s) {
-        ProgressDialog progressDialog1 = new ProgressDialog(context);
+        ProgressDialog dialog = new ProgressDialog(context);
         // A transparent window background leaves only the custom layout's own background showing.
-        progressDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A BadTokenException from a window that is already gone is swallowed, and the dialog is
         // still returned.
         try {
-        progressDialog1.show();
+        dialog.show();
         } catch (WindowManager.BadTokenException e) {
         }
-        progressDialog1.setCancelable(false);
+        dialog.setCancelable(false);
         // Set after show(), because the dialog installs its own layout when it is first shown and
         // would replace one set earlier.
-        progressDialog1.setContentView(R.layout.fadu_progressdialog);
-        ((TextView)progressDialog1.findViewById(R.id.txt_msg_progress)).setText(s);
-        progressDialog1.setOnKeyListener(new ProgressDialogKeyListener(this));
-        return progressDialog1;
+        dialog.setContentView(R.layout.fadu_progressdialog);
+        ((TextView)dialog.findViewById(R.id.txt_msg_progress)).setText(s);
+        dialog.setOnKeyListener(new ProgressDialogKeyListener(this));
+        return dialog;
     }
 
     protected final Object doInBackground(Object aobj[]) {

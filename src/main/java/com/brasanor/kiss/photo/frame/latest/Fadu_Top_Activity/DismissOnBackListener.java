@@ -15,9 +15,9 @@ final class DismissOnBackListener implements DialogInterface.OnKeyListener {
      * unconsumed.
      */
     @Override
-    public final boolean onKey(DialogInterface paramDialogInterface, int paramInt, KeyEvent paramKeyEvent) {
-        if (paramInt == KeyEvent.KEYCODE_BACK) {
-            paramDialogInterface.dismiss();
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            dialog.dismiss();
             task.activity.finish();
         }
         return false;

@@ -10,7 +10,7 @@ final class DownloadClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // Set before execute, so shareTarget is already 1 while ShareLoadTask runs.
         activity.shareTarget = 1;
         new ShareLoadTask(activity).execute();

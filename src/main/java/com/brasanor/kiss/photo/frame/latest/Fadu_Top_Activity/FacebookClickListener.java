@@ -10,7 +10,7 @@ final class FacebookClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // Set before execute, so shareTarget is already 5 while ShareLoadTask runs.
         activity.shareTarget = 5;
         new ShareLoadTask(activity).execute();

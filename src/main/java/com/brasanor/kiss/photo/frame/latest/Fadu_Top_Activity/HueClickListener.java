@@ -6,13 +6,13 @@ final class HueClickListener implements View.OnClickListener
 {
   final Fadu_photo_editing activity;
   
-  HueClickListener(Fadu_photo_editing paramPhoto_editing)
+  HueClickListener(Fadu_photo_editing fadu_photo_editing)
   {
-    this.activity = paramPhoto_editing;
+    this.activity = fadu_photo_editing;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Only a GONE bar is shown, and an INVISIBLE one stays hidden.
     if (this.activity.hueSeekBar.getVisibility() == View.GONE) {

@@ -10,7 +10,7 @@ final class InstagramClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // Set before execute, so shareTarget is already 4 while ShareLoadTask runs.
         activity.shareTarget = 4;
         new ShareLoadTask(activity).execute();

@@ -6,13 +6,13 @@ final class LightnessClickListener implements View.OnClickListener
 {
   final Fadu_photo_editing activity;
   
-  LightnessClickListener(Fadu_photo_editing paramPhoto_editing)
+  LightnessClickListener(Fadu_photo_editing fadu_photo_editing)
   {
-    this.activity = paramPhoto_editing;
+    this.activity = fadu_photo_editing;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // A bar that is INVISIBLE stays hidden. The LIGHTNESS label goes with brightnessSeekBar.
     if (this.activity.brightnessSeekBar.getVisibility() == View.GONE) {

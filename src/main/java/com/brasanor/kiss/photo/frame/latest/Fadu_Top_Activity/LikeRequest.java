@@ -13,19 +13,19 @@ final class LikeRequest extends StringRequest {
     final Fadu_eklast activity;
     final String imageId;
 
-    LikeRequest(Fadu_eklast paramEklast, String itemId, Response.Listener listener, Response.ErrorListener errorListener, String imageId) {
+    LikeRequest(Fadu_eklast fadu_eklast, String itemId, Response.Listener listener, Response.ErrorListener errorListener, String imageId) {
         super(Method.POST, itemId, listener, errorListener);
 
-        activity = paramEklast;
+        activity = fadu_eklast;
         this.imageId = imageId;
     }
 
     @Override
     protected final Map getParams() {
         // A new map is built on each call, with img_id from construction and status fixed to like.
-        Map localMap = new HashMap();
-        localMap.put("img_id", this.imageId);
-        localMap.put("status", "like");
-        return localMap;
+        Map params = new HashMap();
+        params.put("img_id", this.imageId);
+        params.put("status", "like");
+        return params;
     }
 }

@@ -51,7 +51,7 @@ final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
                     appInfo.likes = Fadu_eklast.appLikes;
                     appList.add(appInfo);
                 }
-            } catch (JSONException localJSONException) {
+            } catch (JSONException e) {
                 activity.runOnUiThread(new ParseErrorRunnable(this));
             }
         }
@@ -63,13 +63,13 @@ final class LoadAppsTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected final Void doInBackground(Void[] paramVarArgs) {
+    protected final Void doInBackground(Void[] params) {
         return loadApps();
     }
 
     @Override
-    protected final void onPostExecute(Void paramVoid) {
-        super.onPostExecute(paramVoid);
+    protected final void onPostExecute(Void result) {
+        super.onPostExecute(result);
         // This also runs after either failure, so the adapter is built from whatever appList
         // holds, which may be empty.
         activity.adapter = new AppListAdapter(activity, appList);

@@ -10,7 +10,7 @@ final class MessengerClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // Set before execute, so shareTarget is already 3 while ShareLoadTask runs.
         activity.shareTarget = 3;
         new ShareLoadTask(activity).execute();

@@ -10,8 +10,8 @@ import android.view.KeyEvent;
 final class ProgressDialogKeyListener implements android.content.DialogInterface.OnKeyListener {
     final ApplyEffectTask task;
 
-    ProgressDialogKeyListener(ApplyEffectTask applyFilterTask1) {
-        task = applyFilterTask1;
+    ProgressDialogKeyListener(ApplyEffectTask applyEffectTask) {
+        task = applyEffectTask;
     }
 
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyevent) {

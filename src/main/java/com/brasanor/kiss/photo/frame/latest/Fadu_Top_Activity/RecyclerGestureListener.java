@@ -20,10 +20,10 @@ final class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListe
     }
 
     @Override
-    public final void onLongPress(MotionEvent paramMotionEvent) {
-        View localView = this.recyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
-        if ((localView != null) && (this.listener != null)) {
-            RecyclerView.d(localView);
+    public final void onLongPress(MotionEvent motionEvent) {
+        View childView = this.recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        if ((childView != null) && (this.listener != null)) {
+            RecyclerView.d(childView);
         }
     }
 
@@ -32,7 +32,7 @@ final class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListe
      * is what triggers onItemClick in RecyclerTouchListener.
      */
     @Override
-    public final boolean onSingleTapUp(MotionEvent paramMotionEvent) {
+    public final boolean onSingleTapUp(MotionEvent motionEvent) {
         return true;
     }
 }

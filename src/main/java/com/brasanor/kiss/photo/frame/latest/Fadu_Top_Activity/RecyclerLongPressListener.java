@@ -21,8 +21,8 @@ final class RecyclerLongPressListener extends GestureDetector.SimpleOnGestureLis
     }
 
     @Override
-    public final void onLongPress(MotionEvent paramMotionEvent) {
-        View childView = this.recyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
+    public final void onLongPress(MotionEvent motionEvent) {
+        View childView = this.recyclerView.a(motionEvent.getX(), motionEvent.getY());
         if ((childView != null) && (this.listener != null)) {
             RecyclerView.d(childView);
         }
@@ -33,7 +33,7 @@ final class RecyclerLongPressListener extends GestureDetector.SimpleOnGestureLis
      * tap's up event.
      */
     @Override
-    public final boolean onSingleTapUp(MotionEvent paramMotionEvent) {
+    public final boolean onSingleTapUp(MotionEvent motionEvent) {
         return true;
     }
 }

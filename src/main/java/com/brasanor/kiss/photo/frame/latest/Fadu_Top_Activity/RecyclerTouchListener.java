@@ -15,24 +15,24 @@ public final class RecyclerTouchListener
     private ItemClickListener listener;
     private GestureDetector gestureDetector;
 
-    public RecyclerTouchListener(Context context, RecyclerView paramRecyclerView, ItemClickListener listener) {
+    public RecyclerTouchListener(Context context, RecyclerView recyclerView, ItemClickListener listener) {
         this.listener = listener;
-        this.gestureDetector = new GestureDetector(context, new RecyclerGestureListener(this, paramRecyclerView, listener));
+        this.gestureDetector = new GestureDetector(context, new RecyclerGestureListener(this, recyclerView, listener));
 
     }
 
     @Override
-    public final void a(MotionEvent paramMotionEvent) {
+    public final void a(MotionEvent motionEvent) {
     }
 
     @Override
-    public final boolean a(RecyclerView paramRecyclerView, MotionEvent paramMotionEvent) {
-        View localView = paramRecyclerView.a(paramMotionEvent.getX(), paramMotionEvent.getY());
+    public final boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+        View childView = recyclerView.a(motionEvent.getX(), motionEvent.getY());
         // Short-circuit order means the detector only sees events that land on a child while
         // listener is non-null. The detector reports true on a tap's up event, which fires
         // onItemClick.
-        if ((localView != null) && (this.listener != null) && (gestureDetector.onTouchEvent(paramMotionEvent))) {
-            listener.onItemClick(RecyclerView.d(localView));
+        if ((childView != null) && (this.listener != null) && (gestureDetector.onTouchEvent(motionEvent))) {
+            listener.onItemClick(RecyclerView.d(childView));
         }
         return false;
     }

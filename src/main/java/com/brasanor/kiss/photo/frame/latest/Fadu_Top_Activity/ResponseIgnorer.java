@@ -13,6 +13,6 @@ final class ResponseIgnorer implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object paramObject) {
+    public final void onResponse(Object response) {
     }
 }

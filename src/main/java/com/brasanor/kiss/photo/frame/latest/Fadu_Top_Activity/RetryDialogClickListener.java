@@ -13,7 +13,7 @@ final class RetryDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // The check result is stored on the activity before branching.
         activity.connected = activity.checkConnection();
         if (activity.connected) {

@@ -6,13 +6,13 @@ final class SaturationClickListener implements View.OnClickListener
 {
   final Fadu_photo_editing activity;
   
-  SaturationClickListener(Fadu_photo_editing paramPhoto_editing)
+  SaturationClickListener(Fadu_photo_editing fadu_photo_editing)
   {
-    this.activity = paramPhoto_editing;
+    this.activity = fadu_photo_editing;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Only a GONE bar is shown, and an INVISIBLE one stays hidden.
     if (this.activity.saturationSeekBar.getVisibility() == View.GONE) {

@@ -19,30 +19,30 @@ import com.brasanor.kiss.photo.frame.latest.back.SandboxView;
 final class SaveImageTask extends AsyncTask<Void, Void, Void> {
     final Fadu_photo_editing activity;
     ProgressDialog progressDialog;
-    SaveImageTask(Fadu_photo_editing paramPhoto_editing) {
-        this.activity = paramPhoto_editing;
+    SaveImageTask(Fadu_photo_editing fadu_photo_editing) {
+        this.activity = fadu_photo_editing;
     }
 
-    private ProgressDialog createProgressDialog(Context paramContext, String paramString) {
-        ProgressDialog localProgressDialog = new ProgressDialog(paramContext);
+    private ProgressDialog createProgressDialog(Context context, String message) {
+        ProgressDialog dialog = new ProgressDialog(context);
         // A transparent window background leaves only the custom layout visible.
-        localProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // show must come before setContentView, because ProgressDialog builds its own content when
         // first shown and would replace the custom layout. A BadTokenException, raised when the
         // activity window is gone, is ignored.
         try {
-            localProgressDialog.show();
+            dialog.show();
         } catch (WindowManager.BadTokenException the) {
         }
-        localProgressDialog.setCancelable(false);
-        localProgressDialog.setContentView(R.layout.fadu_progressdialog);
-        ((TextView) localProgressDialog.findViewById(R.id.txt_msg_progress)).setText(paramString);
-        localProgressDialog.setOnKeyListener(new DismissOnBackListener(this));
-        return localProgressDialog;
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.fadu_progressdialog);
+        ((TextView) dialog.findViewById(R.id.txt_msg_progress)).setText(message);
+        dialog.setOnKeyListener(new DismissOnBackListener(this));
+        return dialog;
     }
 
     @Override
-    protected final Void doInBackground(Void[] paramVarArgs) {
+    protected final Void doInBackground(Void[] params) {
         // The result is handed over through the static SharedBitmapHolder.previewBitmap, which
         // onPostExecute reads back.
         SharedBitmapHolder.previewBitmap = activity.gpuImageHelper.c();
@@ -51,12 +51,12 @@ final class SaveImageTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected final void onPostExecute(Void paramVoid) {
-        super.onPostExecute(paramVoid);
-        SandboxView localSandboxView = new SandboxView(activity, SharedBitmapHolder.previewBitmap);
+    protected final void onPostExecute(Void result) {
+        super.onPostExecute(result);
+        SandboxView sandboxView = new SandboxView(activity, SharedBitmapHolder.previewBitmap);
         // Any earlier view is removed, so addBackLayout holds only the new SandboxView.
         Fadu_photo_editing.addBackLayout.removeAllViews();
-        Fadu_photo_editing.addBackLayout.addView(localSandboxView);
+        Fadu_photo_editing.addBackLayout.addView(sandboxView);
         progressDialog.dismiss();
     }
 

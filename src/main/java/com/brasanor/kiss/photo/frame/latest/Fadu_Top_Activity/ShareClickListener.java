@@ -10,7 +10,7 @@ final class ShareClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // Set before execute, so shareTarget is already 6 while ShareLoadTask runs.
         activity.shareTarget = 6;
         new ShareLoadTask(activity).execute();

@@ -12,7 +12,7 @@ final class ShareLoadTask extends AsyncTask<String, String, String> {
 
 
     @Override
-    protected final String doInBackground(String[] paramVarArgs) {
+    protected final String doInBackground(String[] params) {
         // Runs on the background thread. Sharing waits for onPostExecute, after this file step
         // returns.
         Fadu_shareyourpic.saveImage(activity);
@@ -20,7 +20,7 @@ final class ShareLoadTask extends AsyncTask<String, String, String> {
     }
 
     @Override
-    protected final void onPostExecute(String paramString) {
+    protected final void onPostExecute(String message) {
         // When ads are enabled and secondInterstitial.a.a() is true, secondInterstitial.a() runs
         // instead of sharing here. Otherwise the image is shared at once.
         if (AdConfig.adsEnabled) {

@@ -6,13 +6,13 @@ final class SharpenClickListener implements View.OnClickListener
 {
   final  Fadu_photo_editing activity;
   
-  SharpenClickListener(Fadu_photo_editing paramPhoto_editing)
+  SharpenClickListener(Fadu_photo_editing fadu_photo_editing)
   {
-    this.activity = paramPhoto_editing;
+    this.activity = fadu_photo_editing;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // A bar that is INVISIBLE stays hidden. The SHARPEN label goes with sharpnessSeekBar.
     if (this.activity.sharpnessSeekBar.getVisibility() == View.GONE) {

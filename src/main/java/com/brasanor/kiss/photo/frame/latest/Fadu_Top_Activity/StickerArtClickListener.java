@@ -14,9 +14,9 @@ final class StickerArtClickListener implements View.OnClickListener
 	final Fadu_photo_editing activity;
 	final Fadu_Stickart sticker;
 
-	StickerArtClickListener(Fadu_photo_editing fadu_PhotoEditorActivity, Fadu_Stickart fadu_Stickart)
+	StickerArtClickListener(Fadu_photo_editing fadu_photo_editing, Fadu_Stickart fadu_Stickart)
 	{
-		activity = fadu_PhotoEditorActivity;
+		activity = fadu_photo_editing;
 		sticker = fadu_Stickart;
 	}
 

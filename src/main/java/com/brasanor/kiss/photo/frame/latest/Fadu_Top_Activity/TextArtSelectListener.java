@@ -9,9 +9,9 @@ final class TextArtSelectListener implements View.OnClickListener
 	final Fadu_photo_editing activity;
 	final TextArt textArt;
 
-	TextArtSelectListener(Fadu_photo_editing fadu_PhotoEditorActivity, TextArt textart)
+	TextArtSelectListener(Fadu_photo_editing fadu_photo_editing, TextArt textart)
 	{
-		activity = fadu_PhotoEditorActivity;
+		activity = fadu_photo_editing;
 		textArt = textart;
 	}
 

@@ -26,10 +26,10 @@ final class TextModeClickListener implements View.OnClickListener {
             activity.textBottomLayout.setVisibility(View.VISIBLE);
         }
         // optionsMenu must already be inflated here; the done action then takes the place of save.
-        MenuItem menuitem = activity.optionsMenu.findItem(R.id.action_textdone);
-        MenuItem menuitem1 = activity.optionsMenu.findItem(R.id.action_save);
-        menuitem.setVisible(true);
-        menuitem1.setVisible(false);
+        MenuItem doneActionItem = activity.optionsMenu.findItem(R.id.action_textdone);
+        MenuItem saveActionItem = activity.optionsMenu.findItem(R.id.action_save);
+        doneActionItem.setVisible(true);
+        saveActionItem.setVisible(false);
         activity.effectScrollView.setVisibility(View.GONE);
         activity.stickerLayout.setVisibility(View.GONE);
         Fadu_photo_editing.addTextArt(activity);

@@ -10,7 +10,7 @@ final class WhatsappClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // Set before execute, so shareTarget is already 2 while ShareLoadTask runs.
         activity.shareTarget = 2;
         new ShareLoadTask(activity).execute();
