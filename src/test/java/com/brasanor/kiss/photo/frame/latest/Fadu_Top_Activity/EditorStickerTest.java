@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: stickers from the sticker list, brought to front by a tap, controls hidden by the photo area. */
+/** Stickers from the sticker list, brought to front by a tap, controls hidden by the photo area. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorStickerTest {
 

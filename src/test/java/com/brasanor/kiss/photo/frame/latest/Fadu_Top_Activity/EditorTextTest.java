@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J11: text arts added in text mode, edited, given a font, a texture and a colour. */
+/** Text arts added in text mode, edited, given a font, a texture and a colour. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTextTest {
 

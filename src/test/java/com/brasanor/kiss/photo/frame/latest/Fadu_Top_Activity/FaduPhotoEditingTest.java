@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The editor: opening a photo (J7), frames (J8), effects (J9), adjustments (J10) and back (J17). */
+/** The editor: opening a photo, frames, effects, adjustments and back. */
 @RunWith(RobolectricTestRunner.class)
 public class FaduPhotoEditingTest {
 

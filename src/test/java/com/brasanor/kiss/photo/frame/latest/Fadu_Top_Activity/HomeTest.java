@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.concurrent.CountDownLatch;
 
-/** Splash, home and the promo-service error paths of home and exit (J1-J5). */
+/** Splash, home and the promo-service error paths of home and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

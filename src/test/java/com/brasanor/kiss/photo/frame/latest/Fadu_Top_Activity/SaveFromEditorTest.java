@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** J13: saving from the editor captures photo, frame and sticker, without sticker controls. */
+/** Saving from the editor captures photo, frame and sticker, without sticker controls. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveFromEditorTest {
     private static final int PHOTO = Color.YELLOW, STICKER = Color.GREEN, CONTROL = 0xFF1E88E5;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** J14: the share screen saves, shares to apps, opens a chooser and goes back home. */
+/** The share screen saves, shares to apps, opens a chooser and goes back home. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareScreenTest {
     private Fadu_shareyourpic screen;

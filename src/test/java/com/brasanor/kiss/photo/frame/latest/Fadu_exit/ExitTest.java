@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Exit screen (J15) and the plain data screen (J16). */
+/** Exit screen and the plain data screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
     private static final String STORE = "http://play.google.com/store/apps/details?id=";

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J6: the gallery hands a picked photo to the editor; a cancelled or unreadable pick does not. */
+/** The gallery hands a picked photo to the editor; a cancelled or unreadable pick does not. */
 @RunWith(RobolectricTestRunner.class)
 public class FaduGalleryyyTest {
 
