@@ -34,7 +34,7 @@ final class ApplyEffectTask extends AsyncTask {
         activity = fadu_photo_editing;
     }
 
-    private ProgressDialog createProgressDialog(Context context, String s) {
+    private ProgressDialog createProgressDialog(Context context, String message) {
         ProgressDialog dialog = new ProgressDialog(context);
         // A transparent window background leaves only the custom layout's own background showing.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -48,12 +48,12 @@ final class ApplyEffectTask extends AsyncTask {
         // Set after show(), because the dialog installs its own layout when it is first shown and
         // would replace one set earlier.
         dialog.setContentView(R.layout.fadu_progressdialog);
-        ((TextView)dialog.findViewById(R.id.txt_msg_progress)).setText(s);
+        ((TextView)dialog.findViewById(R.id.txt_msg_progress)).setText(message);
         dialog.setOnKeyListener(new ProgressDialogKeyListener(this));
         return dialog;
     }
 
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object params[]) {
         // Start from the last committed edit if there is one, otherwise from the original.
         if (SharedBitmapHolder.editedBitmap == null) {
             SharedBitmapHolder.currentBitmap = SharedBitmapHolder.originalBitmap;
@@ -89,13 +89,13 @@ final class ApplyEffectTask extends AsyncTask {
             activity.gpuImageHelper.b();
             activity.setPreviewImage(SharedBitmapHolder.currentBitmap);
             activity.gpuImageHelper.a(SharedBitmapHolder.currentBitmap);
-            PointF pointf = new PointF();
-            pointf.x = 0.5F;
-            pointf.y = 0.5F;
-            activity.gpuImageView.setFilter(new x(pointf, new float[] {
+            PointF center = new PointF();
+            center.x = 0.5F;
+            center.y = 0.5F;
+            activity.gpuImageView.setFilter(new x(center, new float[] {
                 0.0F, 0.0F, 0.0F
             }, activity.vintage / 100.0F));
-            activity.gpuImageHelper.a(new x(pointf, new float[] {
+            activity.gpuImageHelper.a(new x(center, new float[] {
                 0.0F, 0.0F, 0.0F
             }, activity.vintage / 100.0F));
             SharedBitmapHolder.currentBitmap = activity.gpuImageHelper.c();
@@ -148,14 +148,14 @@ final class ApplyEffectTask extends AsyncTask {
         return null;
     }
 
-    protected final void onPostExecute(Object obj) {
-        super.onPostExecute(obj);
+    protected final void onPostExecute(Object result) {
+        super.onPostExecute(result);
         // Committing here makes the next run start from this result rather than the original.
         SharedBitmapHolder.editedBitmap = activity.previewBitmap;
-        SandboxView sandboxview = new SandboxView(activity, SharedBitmapHolder.editedBitmap);
+        SandboxView sandboxView = new SandboxView(activity, SharedBitmapHolder.editedBitmap);
         // Clearing first makes this SandboxView replace any earlier content.
         Fadu_photo_editing.addBackLayout.removeAllViews();
-        Fadu_photo_editing.addBackLayout.addView(sandboxview);
+        Fadu_photo_editing.addBackLayout.addView(sandboxView);
         progressDialog.dismiss();
     }
 

@@ -79,7 +79,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
     View textArtView;
     TextView adjustNameText;
     int[] screenSize;
-    String assetFolder;
+    String fontFolder;
     RecyclerView fontRecycler, textureRecycler, layersRecycler, stickerRecycler;
     RelativeLayout fontStyleLayout, textBottomLayout, stickerLayout;
     ImageView fontColorIcon, fontTextureIcon, fontTextIcon;
@@ -169,12 +169,12 @@ public class Fadu_photo_editing extends AppCompatActivity {
             if (imageAddLayout.getChildAt(i) instanceof TextArt) {
 
                 // Finding the TextArt and done the editing
-                TextArt viewTag = (TextArt) imageAddLayout.getChildAt(i);
-                viewTag.stopEditing();
+                TextArt textArt = (TextArt) imageAddLayout.getChildAt(i);
+                textArt.stopEditing();
 
                 // Removing the view if it does not contain any text
-                if (viewTag.textView.getText().toString().isEmpty()) {
-                    imageAddLayout.removeView(viewTag);
+                if (textArt.textView.getText().toString().isEmpty()) {
+                    imageAddLayout.removeView(textArt);
                     // The next child has moved to this index
                     i--;
                 }
@@ -182,7 +182,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
 
                 // Hiding the keyboard
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.hideSoftInputFromWindow(viewTag.getWindowToken(), 0);
+                inputManager.hideSoftInputFromWindow(textArt.getWindowToken(), 0);
 
             }
         }
@@ -407,11 +407,11 @@ public class Fadu_photo_editing extends AppCompatActivity {
                                 LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
                 );
 
-        assetFolder = "fontfile";
+        fontFolder = "fontfile";
 
-        ArrayList<String> fontNames = listAssets(assetFolder);
+        ArrayList<String> fontNames = listAssets(fontFolder);
 
-        FontAdapter fontAdapter = new FontAdapter(getApplicationContext(), fontNames, assetFolder);
+        FontAdapter fontAdapter = new FontAdapter(getApplicationContext(), fontNames, fontFolder);
         fontRecycler.setAdapter(fontAdapter);
         // The same list is given to the adapter and to the click listener, so a clicked position
         // maps to the name the adapter shows at that position.
@@ -426,10 +426,10 @@ public class Fadu_photo_editing extends AppCompatActivity {
 
 
         // The folder name must match the assets directory exactly as spelled.
-        String assetF = "textture";
+        String textureFolder = "textture";
 
-        ArrayList<String> textureNames = listAssets(assetF);
-        assetAdapter = new AssetImageAdapter(getApplicationContext(), textureNames, assetF);
+        ArrayList<String> textureNames = listAssets(textureFolder);
+        assetAdapter = new AssetImageAdapter(getApplicationContext(), textureNames, textureFolder);
         textureRecycler.setAdapter(assetAdapter);
         textureRecycler.a
                 (
@@ -439,7 +439,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
 
 
         //String Sticker Folder Name
-        String assetFolder2 = "stickers";
+        String stickerFolder = "stickers";
         stickerRecycler.setLayoutManager
                 (
                         new
@@ -447,10 +447,10 @@ public class Fadu_photo_editing extends AppCompatActivity {
                 );
 
 
-        ArrayList<String> stickerNames = listAssets(assetFolder2);
+        ArrayList<String> stickerNames = listAssets(stickerFolder);
         // assetAdapter is reassigned for each recycler. After onCreate it holds the layers
         // adapter.
-        assetAdapter = new AssetImageAdapter(getApplicationContext(), stickerNames, assetFolder2);
+        assetAdapter = new AssetImageAdapter(getApplicationContext(), stickerNames, stickerFolder);
         stickerRecycler.setAdapter(assetAdapter);
         stickerRecycler.a
                 (
@@ -467,9 +467,9 @@ public class Fadu_photo_editing extends AppCompatActivity {
                 );
 
 
-        String assetFolder1 = "layers";
-        ArrayList<String> layerNames = listAssets(assetFolder1);
-        assetAdapter = new AssetImageAdapter(getApplicationContext(), layerNames, assetFolder1);
+        String layerFolder = "layers";
+        ArrayList<String> layerNames = listAssets(layerFolder);
+        assetAdapter = new AssetImageAdapter(getApplicationContext(), layerNames, layerFolder);
         layersRecycler.setAdapter(assetAdapter);
         layersRecycler.a
                 (

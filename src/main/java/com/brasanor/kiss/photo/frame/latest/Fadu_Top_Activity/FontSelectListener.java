@@ -17,9 +17,9 @@ final class FontSelectListener implements ItemClickListener {
 
         @Override
         public final void onItemClick(int position) {
-            // Loads the font from editor.assetFolder plus the file name at position. Unlike the
+            // Loads the font from editor.fontFolder plus the file name at position. Unlike the
             // texture, sticker and layer listeners, any exception here reaches the caller.
-            Typeface typeface = Typeface.createFromAsset(editor.getApplicationContext().getAssets(), editor.assetFolder + "/" + ((String) this.fileNames.get(position)));
+            Typeface typeface = Typeface.createFromAsset(editor.getApplicationContext().getAssets(), editor.fontFolder + "/" + ((String) this.fileNames.get(position)));
             ((TextArt) editor.textArtView).setFont(typeface);
         }
     }
