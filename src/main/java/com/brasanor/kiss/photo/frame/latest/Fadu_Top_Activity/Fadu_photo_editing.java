@@ -299,9 +299,8 @@ public class Fadu_photo_editing extends AppCompatActivity {
         int width = SharedBitmapHolder.bitmap.getWidth();
         int height = SharedBitmapHolder.bitmap.getHeight();
 
-        // Both conditions together hold only for a square image. It becomes screen width by screen
-        // width, for example 1080x1080.
-        if (width >= height && width == height) {
+        // A square image becomes screen width by screen width, for example 1080x1080.
+        if (width == height) {
             //If the orginal image is a square
             SharedBitmapHolder.bitmap = Bitmap.createScaledBitmap(SharedBitmapHolder.bitmap, displayWidth, displayWidth, false);
         } else {

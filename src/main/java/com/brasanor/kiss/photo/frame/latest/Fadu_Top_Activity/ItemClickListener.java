@@ -5,5 +5,5 @@ public interface ItemClickListener
   /**
    * AppItemClickListener uses position as an index into appList.
    */
-  public abstract void onItemClick(int position);
+  void onItemClick(int position);
 }

@@ -6,5 +6,5 @@ package com.brasanor.kiss.photo.frame.latest.Fadu_Top_Activity;
 public interface ItemSelectListener
 {
 
-    public abstract void onItemSelect(int i);
+    void onItemSelect(int i);
 }

@@ -8,7 +8,7 @@ import com.brasanor.kiss.photo.frame.latest.Fadu_gallery.Fadu_galleryyy;
 /**
  * Starts the Fadu_galleryyy screen without finishing this activity.
  */
-final class OpenGalleryListener implements android.view.View.OnClickListener {
+final class OpenGalleryListener implements View.OnClickListener {
     final Fadu_eklast activity;
 
     OpenGalleryListener(Fadu_eklast fadu_eklast) {

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
  * A back key press closes the dialog and finishes the whole editing activity. Returning false
  * leaves the key event unconsumed.
  */
-final class ProgressDialogKeyListener implements android.content.DialogInterface.OnKeyListener {
+final class ProgressDialogKeyListener implements DialogInterface.OnKeyListener {
     final ApplyEffectTask task;
 
     ProgressDialogKeyListener(ApplyEffectTask applyEffectTask) {
