@@ -367,7 +367,7 @@ public class Fadu_photo_editing extends AppCompatActivity {
         gpuImageHelper = new a_2(this.getApplicationContext());
         gpuImageHelper.a(SharedBitmapHolder.bitmap);
 // SAVE OF THE PHOTO
-        saveLayout.setOnClickListener(new StickerRefreshListener(this));
+        saveLayout.setOnClickListener(new PhotoAreaClickListener(this));
 // STICKER BUTTON EVENT
         stickerButton.setOnClickListener(new HideOverlayClickListener(this));
 // LAST EFFECT IMAGE EVENT

@@ -5,12 +5,12 @@ import android.view.View;
 import com.brasanor.kiss.photo.frame.latest.Faduclipboard.Fadu_Stickart;
 
 /**
- * Ends any text editing, then refreshes every sticker in the shared image layout.
+ * A tap on the photo area ends any text editing, then hides the controls of every sticker.
  */
-final class StickerRefreshListener implements View.OnClickListener {
+final class PhotoAreaClickListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    StickerRefreshListener(Fadu_photo_editing fadu_photo_editing) {
+    PhotoAreaClickListener(Fadu_photo_editing fadu_photo_editing) {
         this.activity = fadu_photo_editing;
     }
 
