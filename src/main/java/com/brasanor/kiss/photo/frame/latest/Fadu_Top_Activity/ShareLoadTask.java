@@ -20,7 +20,7 @@ final class ShareLoadTask extends AsyncTask<String, String, String> {
     }
 
     @Override
-    protected final void onPostExecute(String message) {
+    protected final void onPostExecute(String result) {
         // When ads are enabled and secondInterstitial.a.a() is true, secondInterstitial.a() runs
         // instead of sharing here. Otherwise the image is shared at once.
         if (AdConfig.adsEnabled) {
